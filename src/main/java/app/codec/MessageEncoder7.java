@@ -1,0 +1,35 @@
+package app.codec;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+public final class MessageEncoder7 implements app.encoders.ObjectEncoder {
+  public static final MessageEncoder7 INSTANCE = new MessageEncoder7();
+
+  static {
+    // Builds annotations for tags 1 through 3 in order. Each later builder comes from the call
+    // given the previous annotation and map; the tag 3 pair goes to the final call.
+    FieldDescriptorBuilder b1 = new FieldDescriptorBuilder();
+    b1.tag = 1;
+    ProtobufAnnotation a1 = b1.build();
+    HashMap m1 = new HashMap();
+    FieldDescriptorBuilder b2 = androidx.fragment.app.w0_2.d(a1, m1, a1, m1);
+    b2.tag = 2;
+    ProtobufAnnotation a2 = b2.build();
+    HashMap m2 = new HashMap();
+    FieldDescriptorBuilder b3 = androidx.fragment.app.w0_2.d(a2, m2, a2, m2);
+    b3.tag = 3;
+    ProtobufAnnotation a3 = b3.build();
+    HashMap m3 = new HashMap();
+    androidx.activity.k_2.e(a3, m3, a3, m3);
+  }
+
+  private MessageEncoder7() {}
+
+  @Override
+  public final void encode(final Object example, final Object _encoderContext) throws IOException {
+    Message7 message = (Message7) example;
+    app.encoders.ObjectEncoderContext encoderContext = (app.encoders.ObjectEncoderContext) _encoderContext;
+    throw null;
+  }
+}

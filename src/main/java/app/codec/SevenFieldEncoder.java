@@ -1,0 +1,61 @@
+package app.codec;
+
+import encoders.EncoderContext;
+import encoders.ValueEncoder;
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Singleton encoder registered for EventDetail; SevenFieldEncoderB is a separate encoder for
+ * ConfigRequest.
+ */
+public final class SevenFieldEncoder implements ValueEncoder {
+    public static final SevenFieldEncoder INSTANCE = new SevenFieldEncoder();
+
+    // Field tags 1 to 7.
+    static {
+        // Tags run 1 to 7 in order. Each builder after the first comes from the call on the
+        // previous tag and its map, so every tag depends on the step before it.
+        FieldTagBuilder builder1 = new FieldTagBuilder();
+        builder1.tag = 1;
+        FieldTag tag1 = builder1.build();
+        HashMap hashMap1 = new HashMap();
+        FieldTagBuilder builder2 = androidx.fragment.app.w0_2.d(tag1, hashMap1, tag1, hashMap1);
+        builder2.tag = 2;
+        FieldTag tag2 = builder2.build();
+        HashMap hashMap2 = new HashMap();
+        FieldTagBuilder builder3 = androidx.fragment.app.w0_2.d(tag2, hashMap2, tag2, hashMap2);
+        builder3.tag = 3;
+        FieldTag tag3 = builder3.build();
+        HashMap hashMap3 = new HashMap();
+        FieldTagBuilder builder4 = androidx.fragment.app.w0_2.d(tag3, hashMap3, tag3, hashMap3);
+        builder4.tag = 4;
+        FieldTag tag4 = builder4.build();
+        HashMap hashMap4 = new HashMap();
+        FieldTagBuilder builder5 = androidx.fragment.app.w0_2.d(tag4, hashMap4, tag4, hashMap4);
+        builder5.tag = 5;
+        FieldTag tag5 = builder5.build();
+        HashMap hashMap5 = new HashMap();
+        FieldTagBuilder builder6 = androidx.fragment.app.w0_2.d(tag5, hashMap5, tag5, hashMap5);
+        builder6.tag = 6;
+        FieldTag tag6 = builder6.build();
+        HashMap hashMap6 = new HashMap();
+        FieldTagBuilder builder7 = androidx.fragment.app.w0_2.d(tag6, hashMap6, tag6, hashMap6);
+        builder7.tag = 7;
+        FieldTag tag7 = builder7.build();
+        HashMap hashMap7 = new HashMap();
+        // The chain closes on tag 7.
+        androidx.activity.k_2.e(tag7, hashMap7, tag7, hashMap7);
+    }
+
+    private SevenFieldEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object encoderContext) throws IOException {
+        // A value that is not an EventDetail throws ClassCastException here.
+        EventDetail eventDetail = (EventDetail) value;
+        EncoderContext context = (EncoderContext) encoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import builders.ActivityRetainedBuilder;
+import components.BaseActivityRetainedComponent;
+import cropimage.CropImageViewModelKeyModule;
+import app.editimage.EditImageViewModelNameModule;
+import generated.GeneratedComponent;
+import home.HomeViewModelKeyModule;
+import multiplelanding.MultipleLandingViewModelKeyModule;
+import settings.SettingsViewModelKeyModule;
+import share.ShareViewModelKeyModule;
+import toon.ToonViewModelKeyModule;
+
+import dagger.Subcomponent;
+
+/**
+ * Parent of the activity and view model components through ActivityBindingsModule and
+ * ViewModelBindingsModule. The key modules listed here supply the class names that
+ * ActivityComponentImpl puts in its view model factory.
+ */
+@Subcomponent(modules = {ActivityBindingsModule.class, ViewModelBindingsModule.class, CropImageViewModelKeyModule.class, EditImageViewModelNameModule.class, dagger.hilt.android.internal.managers.g_2.class, HomeViewModelKeyModule.class, MultipleLandingViewModelKeyModule.class, SettingsViewModelKeyModule.class, ShareViewModelKeyModule.class, ToonViewModelKeyModule.class})
+public abstract class ActivityRetainedComponent implements BaseActivityRetainedComponent, dagger.hilt.android.internal.managers.a_2.a_3,
+        dagger.hilt.android.internal.managers.c_2.c_3, GeneratedComponent {
+    @Subcomponent.Builder
+    public interface ActivityRetainedComponentBuilder extends ActivityRetainedBuilder {}
+}

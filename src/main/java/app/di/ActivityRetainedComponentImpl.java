@@ -1,0 +1,52 @@
+package app.di;
+
+import builders.ActivityBuilder;
+
+import javax.inject.Provider;
+
+import providers.DoubleCheck;
+import retained.RetainedLifecycle;
+
+/**
+ * Parent of the activity components. Each call to a() returns a new ActivityComponentBuilderImpl
+ * that shares this component.
+ */
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
+
+    public final SingletonComponentImpl singletonComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent = this;
+
+    public Provider lifecycleProvider;
+
+    public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
+        this.singletonComponent = singletonComponentImpl;
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        // The inner provider creates a new object on every get(); b() reads through the
+        // DoubleCheck wrapper instead.
+        this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider<>());
+    }
+
+    @Override
+    public final ActivityBuilder a() {
+        return new ActivityComponentBuilderImpl(singletonComponent, activityRetainedComponent);
+    }
+
+    @Override
+    public final RetainedLifecycle b() {
+        return ((RetainedLifecycle) lifecycleProvider.get());
+    }
+
+    public static final class ActivityRetainedLifecycleProvider<T> implements Provider<T> {
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final T get() {
+            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+        }
+    }
+}

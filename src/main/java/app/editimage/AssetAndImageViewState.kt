@@ -1,0 +1,31 @@
+package app.editimage
+
+import hc.h_2
+import java.io.File
+
+data class AssetAndImageViewState(
+    val noBackgroundBitmapOrToonBitmap: File?,
+    val pageVisitedFromShareFragment: Boolean,
+    val assetSelected: Boolean,
+    val assetListAndZIndex: h_2<List<String>, Int>,
+    val newAssetsImageViewsIdList: List<Any>?,
+    val oldAssetsImageViewsIdList: List<Any>?,
+    val imageViewState: ToonImageViewState
+) {
+    /**
+     * Defaults: not visited from share, nothing selected, empty asset list paired with -1, and
+     * both id lists null.
+     */
+    constructor(
+        noBackgroundBitmapOrToonBitmap: File?,
+        imageViewState: ToonImageViewState
+    ) : this(
+        noBackgroundBitmapOrToonBitmap,
+        false,
+        false,
+        h_2(listOf(), -1),
+        null,
+        null,
+        imageViewState
+    )
+}

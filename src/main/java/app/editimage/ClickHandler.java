@@ -1,0 +1,188 @@
+package app.editimage;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import app.base.DataBindingFragment;
+import app.coroutines.CoroutineDispatchers;
+import app.image.ImageUtils;
+import app.lifecycle.ViewModelScopes;
+import share.SavedSuccessCoroutine;
+import share.SharePageViewState;
+import app.util.Extensions;
+
+import com.lantatra.toonavatar.R;
+import com.lantatra.toonavatar.ui.home.editImage.EditImageFragment;
+import com.lantatra.toonavatar.ui.home.share.ShareFragment;
+import com.lantatra.toonavatar.ui.home.share.ShareViewModel;
+import com.lantatra.toonavatar.ui.home.toon.ToonFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Objects;
+import java.util.UUID;
+
+/**
+ * One listener for three screens; clickType decides which fragment type the cast expects, so a
+ * mismatched pair throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int clickType;
+    public final DataBindingFragment fragment;
+
+    public ClickHandler(DataBindingFragment fragment, int clickType) {
+        this.clickType = clickType;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        try {
+            switch (this.clickType) {
+                // 0 is the edit image screen, 1 is share, and every other value, negatives
+                // included, falls to the toon screen.
+                case 0: {
+                    EditImageFragment editImageFragment = (EditImageFragment) this.fragment;
+                    int initialMode = EditImageFragment.INITIAL_MODE;
+                    editImageFragment.getHomeViewModel().handleEditImageClick();
+                    return;
+                }
+                case 1: {
+                    ShareFragment shareFragment = (ShareFragment) this.fragment;
+                    int defaultIndex = ShareFragment.DEFAULT_INDEX;
+                    ShareViewModel model = shareFragment.getShareViewModel();
+                    SharePageViewState state = model.mutableViewState.d();
+                    File imageFile;
+                    String path;
+                    // A missing state or file leaves path null, and String.valueOf turns it into
+                    // the text "null".
+                    if (state != null && (imageFile = state.imageFile) != null) {
+                        path = imageFile.getPath();
+                    } else {
+                        path = null;
+                    }
+                    Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(path));
+                    if (!model.premiumManager.isPremium()) {
+                        // Draw the watermark at a third of the image width near the bottom-right corner
+                        int width = bitmap.getWidth();
+                        int height = bitmap.getHeight();
+                        Drawable drawable = model.context.getDrawable(R.drawable.watermark);
+                        Bitmap watermark;
+                        if (drawable != null) {
+                            watermark = Extensions.toBitmap(drawable);
+                        } else {
+                            watermark = null;
+                        }
+                        // Throws NullPointerException when the watermark drawable can't be loaded.
+                        Objects.requireNonNull(watermark);
+                        Bitmap watermarked = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                        // Flags 7 combine anti-alias, bitmap filtering and dither.
+                        Paint paint = new Paint(7);
+                        Canvas canvas = new Canvas(watermarked);
+                        canvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
+                        // For a 900 px wide image the watermark is 300 px wide; a 600x200
+                        // watermark then gets height 300*200/600 = 100. Integer division
+                        // truncates.
+                        int watermarkWidth = width / 3;
+                        int watermarkHeight = watermark.getHeight() * watermarkWidth / watermark.getWidth();
+                        float originalWidth = watermark.getWidth();
+                        float targetWidth = watermarkWidth;
+                        // The larger of the ratio and its inverse is never below 1; for 600 scaled
+                        // to 300 it is 2, so the 20 px margin becomes 40 and left is 900-300-40 =
+                        // 560.
+                        float scaleX = Math.max(originalWidth / targetWidth, targetWidth / watermark.getWidth());
+                        float originalHeight = watermark.getHeight();
+                        float targetHeight = watermarkHeight;
+                        float scaleY = Math.max(originalHeight / targetHeight, targetHeight / watermark.getHeight());
+                        // false turns off filtering for the scaled copy.
+                        Bitmap scaledWatermark = Bitmap.createScaledBitmap(watermark, watermarkWidth, watermarkHeight, false);
+                        float margin = 20;
+                        float left = width - watermarkWidth - scaleX * margin;
+                        float top = height - watermarkHeight - margin * scaleY;
+                        canvas.drawBitmap(scaledWatermark, left, top, paint);
+                        bitmap = watermarked;
+                    }
+                    if (bitmap != null) {
+                        Context context = model.context;
+                        boolean premium = model.premiumManager.isPremium();
+                        String uuid = UUID.randomUUID().toString();
+                        // The random UUID plus the timestamp keep names unique across rapid saves.
+                        String fileName = "IMG_" + uuid + "_" + System.currentTimeMillis() + ".jpg";
+                        OutputStream outputStream = null;
+                        // API 29 and up writes through MediaStore into Pictures/ToonAvatar; older
+                        // versions write a file straight into DCIM/Camera.
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            ContentResolver contentResolver = context.getContentResolver();
+                            if (contentResolver != null) {
+                                ContentValues values = new ContentValues();
+                                values.put("_display_name", fileName);
+                                values.put("mime_type", "image/jpg");
+                                values.put("relative_path",
+                                        Environment.DIRECTORY_PICTURES + File.separator + "ToonAvatar");
+                                Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                                // A null resolver or a failed insert leaves the stream null.
+                                outputStream = uri != null ? contentResolver.openOutputStream(uri) : null;
+                            }
+                        } else {
+                            File directory = new File(android.support.v4.media.b_2.e(new StringBuilder()
+                                    .append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+                                    .toString()), File.separator, "Camera"));
+                            if (!directory.exists()) {
+                                directory.mkdir();
+                            }
+                            File file = new File(directory, fileName);
+                            outputStream = new FileOutputStream(file);
+                        }
+                        // Premium saves are stored at twice the size
+                        if (premium) {
+                            ImageUtils.scale(bitmap, bitmap.getWidth() * 2, bitmap.getHeight() * 2)
+                                    .compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                        } else {
+                            // Quality 100 is the maximum JPEG quality.
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                        }
+                        androidx.lifecycle.u_2<SharePageViewState> viewState = model.mutableViewState;
+                        SharePageViewState current = (SharePageViewState) model.viewState.d();
+                        // The new state is derived from the current viewState; when that is null,
+                        // null is published.
+                        viewState.j(current != null ? SharePageViewState.copy$default(current, false, true, null, false, false, 61) : null);
+                        // Runs on the background dispatcher in the view model's scope, so it is
+                        // cancelled along with the view model.
+                        Extensions.launch(ViewModelScopes.viewModelScope(model), CoroutineDispatchers.background,
+                                new SavedSuccessCoroutine(model, null), 2);
+                    }
+                    return;
+                }
+                default: {
+                    ToonFragment toonFragment = (ToonFragment) this.fragment;
+                    int defaultIndex = ToonFragment.DEFAULT_INDEX;
+                    toonFragment.getHomeViewModel().handleToonClick();
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any throwable, including an IOException from opening the stream, is rethrown
+            // unchecked to the click dispatcher.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, so nothing has to be declared; the
+        // return type lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,17 @@
+package app.editimage
+
+import android.graphics.Bitmap
+import android.net.Uri
+import com.lantatra.toonavatar.data.remote.model.feature.FeatureType
+import com.lantatra.toonavatar.data.remote.model.template.TemplatesResponse
+
+/**
+ * watermarkBitmap stays null until CalculateWatermarkParamsContinuation fills it in.
+ */
+data class EditImagePageViewState(
+    val featureType: FeatureType,
+    val userSimplePhotoUri: Uri,
+    val templatesResponse: TemplatesResponse?,
+    val userIsPremium: Boolean,
+    val watermarkBitmap: Bitmap? = null
+)

@@ -1,0 +1,15 @@
+package app.editimage
+
+import com.lantatra.toonavatar.ui.home.editImage.EditImageFragment
+
+/**
+ * Background categories feed categoryAdapter, and replacing the list needs a full rebind.
+ */
+internal class SetBackgroundListLambda(val fragment: EditImageFragment) : (List<MasterCategory>) -> Unit {
+    override fun invoke(list: List<MasterCategory>) {
+        fragment.categoryAdapter.let { adapter ->
+            adapter.list = list
+            adapter.notifyDataSetChanged()
+        }
+    }
+}

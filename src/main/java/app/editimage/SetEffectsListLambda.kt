@@ -1,0 +1,16 @@
+package app.editimage
+
+import com.lantatra.toonavatar.ui.home.editImage.EditImageFragment
+
+/**
+ * Replaces the whole template list, so every item is rebound.
+ */
+internal class SetEffectsListLambda(private val fragment: EditImageFragment) : (List<Asset>) -> Unit {
+    override fun invoke(list: List<Asset>) {
+        fragment.templateAdapter.let { adapter ->
+            adapter.list = list
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+}

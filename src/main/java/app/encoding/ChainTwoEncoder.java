@@ -1,0 +1,38 @@
+package app.encoding;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Encoder for ChainTwoRecord. The private constructor makes INSTANCE the only object, shared by
+ * all callers.
+ */
+public final class ChainTwoEncoder implements q7.d_2 {
+    public static final ChainTwoEncoder INSTANCE = new ChainTwoEncoder();
+
+    // Field configs with tags 1 to 2.
+    static {
+        ProtobufConfigBuilder builder = new ProtobufConfigBuilder();
+        builder.tag = 1;
+        ProtobufConfig config = builder.build();
+        HashMap map = new HashMap<>();
+        // Each tag gets its own new map, so no entries are shared between tags.
+        ProtobufConfigBuilder builder1 = androidx.appcompat.widget.a_2.d(config, map, config, map);
+        builder1.tag = 2;
+        ProtobufConfig config1 = builder1.build();
+        HashMap map1 = new HashMap<>();
+        androidx.appcompat.widget.b_2.b(config1, map1, config1, map1);
+    }
+
+    private ChainTwoEncoder() {}
+
+    @Override
+    public void encode(Object obj, Object obj2) throws IOException {
+        // An argument of the wrong type fails here with ClassCastException, before the throw
+        // below.
+        ChainTwoRecord recordWriter = (ChainTwoRecord) obj;
+        q7.e_2 dataWriter = (q7.e_2) obj2;
+        // Encoding this type is unsupported and always throws.
+        throw null;
+    }
+}

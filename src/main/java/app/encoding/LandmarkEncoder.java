@@ -1,0 +1,45 @@
+package app.encoding;
+
+import encoding.ObjectSerializer;
+import encoding.SerializerContext;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+public final class LandmarkEncoder implements ObjectSerializer {
+    /**
+     * The private constructor makes this the only instance.
+     */
+    public static final LandmarkEncoder INSTANCE = new LandmarkEncoder();
+
+    // Builds the protobuf tag of each encoded field in turn.
+    static {
+        // Tags are numbered 1 to 3 in order. Each later builder comes from a call that takes the
+        // previous tag and its field map, and the last tag and map go to b_2.b.
+        ProtobufTagBuilder builder1 = new ProtobufTagBuilder();
+        builder1.tag = 1;
+        ProtobufTag tag1 = builder1.build();
+        HashMap fields1 = new HashMap<>();
+        ProtobufTagBuilder builder2 = androidx.appcompat.widget.a_2.d(tag1, fields1, tag1, fields1);
+        builder2.tag = 2;
+        ProtobufTag tag2 = builder2.build();
+        HashMap fields2 = new HashMap<>();
+        ProtobufTagBuilder builder3 = androidx.appcompat.widget.a_2.d(tag2, fields2, tag2, fields2);
+        builder3.tag = 3;
+        ProtobufTag tag3 = builder3.build();
+        HashMap fields3 = new HashMap<>();
+        androidx.appcompat.widget.b_2.b(tag3, fields3, tag3, fields3);
+    }
+
+    private LandmarkEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // value must be a Landmark and context a SerializerContext, or these casts throw
+        // ClassCastException.
+        Landmark landmark = (Landmark) value;
+        SerializerContext encoderContext = (SerializerContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package app.encoding;
+
+import app.encoders.EncodingContext;
+import app.encoders.ValueEncoder;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Singleton encoder for FaceStateA, with field annotations for tags 1 and 2.
+ */
+public final class RegionEncoderE implements ValueEncoder {
+    public static final RegionEncoderE INSTANCE;
+
+    static {
+        RegionEncoderE regionEncoderE = new RegionEncoderE();
+        INSTANCE = regionEncoderE;
+        // Field annotations for tags 1 and 2.
+        AnnotationBuilder tag1Builder = new AnnotationBuilder();
+        tag1Builder.tag = 1;
+        FieldAnnotation tag1 = tag1Builder.build();
+        HashMap tag1Map = new HashMap<>();
+        // Tag 2's builder comes from tag 1's annotation and map.
+        AnnotationBuilder tag2Builder = androidx.appcompat.widget.a_2.d(tag1, tag1Map, tag1, tag1Map);
+        tag2Builder.tag = 2;
+        FieldAnnotation tag2 = tag2Builder.build();
+        HashMap tag2Map = new HashMap<>();
+        // Tag 2 goes to b_2.b and ends the chain.
+        androidx.appcompat.widget.b_2.b(tag2, tag2Map, tag2, tag2Map);
+    }
+
+    @Override
+    public final void encode(Object object, Object context) throws IOException {
+        FaceStateA top = (FaceStateA) object;
+        EncodingContext encoderContext = (EncodingContext) context;
+        throw null;
+    }
+
+    /**
+     * Private, so INSTANCE is the only object.
+     */
+    private RegionEncoderE() {}
+}

@@ -1,0 +1,47 @@
+package app.encoding;
+
+import app.encoders.EncodingContext;
+import app.encoders.ValueEncoder;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Singleton encoder for NoseModel. The static block builds field annotations for tags 1 through 3.
+ */
+public final class RegionEncoderL implements ValueEncoder {
+    public static final RegionEncoderL INSTANCE;
+
+    static {
+        RegionEncoderL regionEncoderL = new RegionEncoderL();
+        INSTANCE = regionEncoderL;
+        // Field annotations for tags 1 to 3.
+        AnnotationBuilder tag1Builder = new AnnotationBuilder();
+        tag1Builder.tag = 1;
+        FieldAnnotation tag1 = tag1Builder.build();
+        HashMap tag1Map = new HashMap<>();
+        // Each next builder comes from the previous tag's annotation and map.
+        AnnotationBuilder tag2Builder = androidx.appcompat.widget.a_2.d(tag1, tag1Map, tag1, tag1Map);
+        tag2Builder.tag = 2;
+        FieldAnnotation tag2 = tag2Builder.build();
+        HashMap tag2Map = new HashMap<>();
+        AnnotationBuilder tag3Builder = androidx.appcompat.widget.a_2.d(tag2, tag2Map, tag2, tag2Map);
+        tag3Builder.tag = 3;
+        FieldAnnotation tag3 = tag3Builder.build();
+        HashMap tag3Map = new HashMap<>();
+        // The last tag goes to b_2.b and ends the chain.
+        androidx.appcompat.widget.b_2.b(tag3, tag3Map, tag3, tag3Map);
+    }
+
+    @Override
+    public final void encode(Object object, Object context) throws IOException {
+        NoseModel top = (NoseModel) object;
+        EncodingContext encoderContext = (EncodingContext) context;
+        throw null;
+    }
+
+    /**
+     * Private, so INSTANCE is the only object.
+     */
+    private RegionEncoderL() {}
+}

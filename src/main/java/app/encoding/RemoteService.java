@@ -1,0 +1,13 @@
+package app.encoding;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.mlkit_vision_face.zzh;
+
+public interface RemoteService extends IInterface {
+    /**
+     * Like any Binder call, this can fail with RemoteException when the remote side is gone.
+     */
+    RemoteResponse dispatch(c5.a_2 wrapper, zzh remoteRequest) throws RemoteException;
+}

@@ -1,0 +1,14 @@
+package app.image
+
+import android.content.Intent
+
+object ImagePickerIntents {
+
+    fun withMimeTypes(intent: Intent, mimeTypes: Array<String>): Intent {
+        intent.type = "image/*"
+        if (mimeTypes.isNotEmpty()) {
+            intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes)
+        }
+        return intent
+    }
+}

@@ -1,0 +1,27 @@
+package app.model;
+
+import common.Handle;
+import tasks.FailureListener;
+
+import java.util.Objects;
+
+public final class FailureSetter implements FailureListener {
+
+    public final Object target;
+    public long value;
+
+    public FailureSetter(FailureTracker task, long value) {
+        this.target = task;
+        this.value = value;
+    }
+
+    public FailureSetter(Handle task) {
+        Objects.requireNonNull(task, "null reference");
+        this.target = task;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        ((FailureTracker) target).lastFailure.set(value);
+    }
+}

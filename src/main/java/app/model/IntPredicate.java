@@ -1,0 +1,6 @@
+package app.model;
+
+public interface IntPredicate {
+
+    public abstract boolean test(int value);
+}

@@ -1,0 +1,141 @@
+package com.lantatra.toonavatar.ui.home
+
+import android.app.Application
+import android.net.Uri
+import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import bd.f0_2
+import com.android.billingclient.api.SkuDetails
+import com.lantatra.toonavatar.R
+import com.lantatra.toonavatar.data.remote.model.category.CategoriesResponse
+import com.lantatra.toonavatar.data.remote.model.template.TemplatesResponse
+import com.lantatra.toonavatar.ui.home.editImage.EditImageArguments
+import d9.MixPanelEventLogger
+import e9.BillingHelper
+import f9.EventChannel
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import n9.PreferencesRepository
+import p9.RemoteConfigRepository
+import r9.NavAnimations
+import r9.NavigationCommand
+
+/**
+ * One channel per activity command. Each public Commands property is the same object as its field,
+ * so holders of either can set values.
+ */
+class HomeViewModel @Inject constructor(
+    app: Application,
+    val rcBillingHelper: BillingHelper,
+    val mixPanelEventLogger: MixPanelEventLogger,
+    val remoteConfigRepository: RemoteConfigRepository,
+    val preferencesRepository: PreferencesRepository,
+) : ViewModel() {
+
+    private val navigationEvents = EventChannel<NavigationCommand>()
+    val navigationCommands = navigationEvents
+
+    private val toonEvents = EventChannel<Any>()
+    val toonCommands = toonEvents
+
+    private val backEvents = EventChannel<Any>()
+    val backCommands = backEvents
+
+    private val loadingEvents = EventChannel<Boolean>()
+    val loadingCommands = loadingEvents
+
+    val loadingState = MutableLiveData<Boolean>()
+    val loadingStateCommands = loadingState
+
+    private val pendingEvents = EventChannel<Any>()
+    val pendingCommands = pendingEvents
+
+    private val purchaseEvents = EventChannel<SkuDetails>()
+    val purchaseCommands = purchaseEvents
+
+    /**
+     * Public because PurchaseErrorHandler writes it directly.
+     */
+    val errorMessages = EventChannel<String>()
+    val errorCommands = errorMessages
+
+    private val dialogEvents = EventChannel<Any>()
+    val dialogCommands = dialogEvents
+
+    val multipleLandingEvents = EventChannel<Any>()
+    val multipleLandingCommands = multipleLandingEvents
+
+    private val paramEvents = EventChannel<Pair<Int, Boolean>>()
+    val paramCommands = paramEvents
+
+    val snackbarEvents = EventChannel<Any>()
+    val snackbarCommands = snackbarEvents
+
+    fun openEditImage(imageFile: File, categories: CategoriesResponse?, templatesResponse: TemplatesResponse?, userSimplePhotoFile: Uri) {
+        // Trims the back stack to toonFragment, so leaving the editor does not return through
+        // intermediate screens.
+        navigationEvents.value =
+            NavigationCommand(
+                destinationId = R.id.editImageFragment,
+                args = bundleOf(
+                    "EditImageArguments" to EditImageArguments(
+                        imagePath = imageFile,
+                        effectCategories = categories,
+                        effectsResponse = templatesResponse,
+                        simpleAppImagePath = userSimplePhotoFile
+                    )
+                ),
+                popUpToId = R.id.toonFragment,
+            )
+    }
+
+    /**
+     * No popUpTo, so the landing is pushed on top of the current stack.
+     */
+    fun navigateToMultipleLanding() {
+        navigationEvents.value =
+            NavigationCommand(
+                destinationId = R.id.multipleLandingFragment,
+                animations = NavAnimations(
+                    enter = R.anim.slide_in_left_anim,
+                    exit = R.anim.slide_in_left_anim,
+                    popEnter = R.anim.slide_out_right_anim,
+                    popExit = R.anim.slide_out_right_anim
+                )
+            )
+    }
+
+    fun clearPendingEvents() {
+        pendingEvents.value = null
+    }
+
+    fun clearToonEvents() {
+        toonEvents.value = null
+    }
+
+    init {
+        // Delete every file in the cache directory
+        app.cacheDir.listFiles()?.forEach {
+            // delete fails on a non-empty directory, so subdirectories with contents survive; the
+            // result is ignored.
+            it.delete()
+        }
+
+        viewModelScope.launch(f0_2.b) {
+            showLanding()
+        }
+        // Clears any pending value when this ViewModel is created.
+        clearPendingEvents()
+    }
+
+    /**
+     * Starts at toonFragment; onBackPressed and PurchaseSuccessHandler compare against it.
+     */
+    var currentDestinationId: Int = R.id.toonFragment
+
+    val multipleLandingDestinations = listOf(R.id.multipleLandingFragment)
+
+}

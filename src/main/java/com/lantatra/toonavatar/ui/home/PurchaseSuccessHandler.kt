@@ -1,0 +1,35 @@
+package com.lantatra.toonavatar.ui.home
+
+import androidx.lifecycle.viewModelScope
+import bd.f0_2
+import com.android.billingclient.api.Purchase
+import com.revenuecat.purchases.PurchaserInfo
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+class PurchaseSuccessHandler(private val activity: HomeActivity) : kotlin.jvm.functions.Function2<Purchase, PurchaserInfo, kotlin.Unit> {
+
+    override fun invoke(purchase: Purchase, purchaserInfo: PurchaserInfo) {
+        activity.viewModel.run {
+            viewModelScope.launch(f0_2.b) {
+                onProductPurchased()
+            }
+            loadingState.value = true
+
+            val jsonObject = JSONObject()
+            // A purchase without SKUs looks up an empty id; if no details come back, the event is
+            // logged with an empty JSON object.
+            val product = rcBillingHelper.getSkuDetails(purchase.skus.firstOrNull() ?: "")
+
+            product?.run {
+                jsonObject.put("productId", sku)
+                jsonObject.put("price", price)
+            }
+            mixPanelEventLogger(6, jsonObject)
+            // Toon events are cleared only when the purchase finishes on a multiple-landing
+            // screen.
+            if (multipleLandingDestinations.contains(currentDestinationId))
+                clearToonEvents()
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.lantatra.toonavatar.ui.home.settings
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lantatra.toonavatar.R
+import com.lantatra.toonavatar.ui.home.HomeViewModel
+import databinding.SettingsBinding
+import extensions.observeData
+import settings.handlers.SettingsBaseFragment
+import settings.items.SettingsAdapter
+
+/**
+ * Settings screen showing the fixed list from SettingsViewModel. Back navigation goes through the
+ * HomeViewModel that is shared with the host activity.
+ */
+class SettingsFragment : SettingsBaseFragment<SettingsBinding>() {
+
+    private val adapter: SettingsAdapter by lazy { SettingsAdapter() }
+    private val settingsViewModel: SettingsViewModel by viewModels()
+    /**
+     * The activity scope makes this the same instance the host activity and sibling fragments use,
+     * so back clicks reach whoever observes it there.
+     */
+    private val homeViewModel: HomeViewModel by activityViewModels()
+
+    override val layoutId: Int
+        get() = R.layout.fragment_settings
+
+    override fun onViewCreated(view: View) {
+        setupRecyclerView()
+        setupHandlers()
+        observeViewModel()
+    }
+
+    private fun setupRecyclerView() {
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@SettingsFragment.adapter
+            addItemDecoration(
+                DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
+            )
+        }
+    }
+
+    private fun setupHandlers() {
+        adapter.onItemClick = { }
+
+        // The back button and the action bar card trigger the same back navigation.
+        binding.backButton.setOnClickListener {
+            homeViewModel.onBackClicked()
+        }
+        binding.actionBarCard.setOnClickListener {
+            homeViewModel.onBackClicked()
+        }
+    }
+
+    private fun observeViewModel() {
+        settingsViewModel.run {
+            // Observers use viewLifecycleOwner, so they stop when the view is destroyed and never
+            // touch a binding that no longer exists.
+            stateLiveData.observeData(viewLifecycleOwner) { state ->
+                binding.apply {
+                    adapter.submitList(state.items)
+                }
+            }
+
+            title.observeData(viewLifecycleOwner) {
+                Toast.makeText(activity, it, Toast.LENGTH_LONG).show()
+            }
+
+            // The payload is a pair of address and subject. ACTION_SENDTO with a mailto: URI
+            // offers only apps that handle that scheme.
+            dialog.observeData(viewLifecycleOwner) { (address, subject) ->
+                val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address"))
+                intent.putExtra(Intent.EXTRA_SUBJECT, subject)
+                startActivity(intent)
+            }
+
+            event.observe(viewLifecycleOwner) { }
+        }
+    }
+
+    companion object {
+        private const val defaultState = 0
+    }
+}

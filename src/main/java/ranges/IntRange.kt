@@ -1,0 +1,28 @@
+package ranges
+
+/**
+ * A specialized range for `Int` values.
+ */
+internal class IntRange(start: Int, endInclusive: Int) : IntProgression(start, endInclusive, 1) {
+
+    fun contains(value: Int): Boolean = first <= value && value <= last
+
+    override fun isEmpty(): Boolean = first > last
+
+    /**
+     * All empty ranges are equal whatever their bounds, so 1..0 equals 5..2, and all of them hash
+     * to -1.
+     */
+    override fun equals(other: Any?): Boolean =
+            other is IntRange && (isEmpty() && other.isEmpty() ||
+                    first == other.first && last == other.last)
+    override fun hashCode(): Int =
+            if (isEmpty()) -1 else (31 * first + last)
+
+    override fun toString(): String = "$first..$last"
+
+    companion object {
+        /** An empty range of values of type Int. */
+        val EMPTY: IntRange = IntRange(1, 0)
+    }
+}

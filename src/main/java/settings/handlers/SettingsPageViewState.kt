@@ -1,0 +1,8 @@
+package settings.handlers
+
+import settings.items.SettingItem
+
+/**
+ * Snapshot bound to the settings page: the list rows plus the premium flag.
+ */
+data class SettingsPageViewState(val settingItems: List<SettingItem>, val premium: Boolean)

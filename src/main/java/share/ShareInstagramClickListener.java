@@ -1,0 +1,59 @@
+package share;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.lantatra.toonavatar.ui.home.share.ShareFragment;
+
+import java.io.File;
+
+import app.binding.ShareBindingBase;
+import app.codec.IntentUtils;
+import logging.Logger;
+
+public final class ShareInstagramClickListener implements View.OnClickListener {
+
+    public final ShareFragment fragment;
+
+    public final ShareBindingBase binding;
+
+    public ShareInstagramClickListener(ShareFragment shareFragment, ShareBindingBase shareDialogBinding) {
+        this.fragment = shareFragment;
+        this.binding = shareDialogBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ShareFragment shareFragment = this.fragment;
+        ShareBindingBase shareDialogBinding = this.binding;
+        int defaultState = ShareFragment.defaultState;
+        sc.i_2.f(shareFragment, "this$0");
+        sc.i_2.f(shareDialogBinding, "$this_with");
+        Context context = shareFragment.Z();
+        SharePageViewState sharePageViewState = shareDialogBinding.shareState;
+        sc.i_2.c(sharePageViewState);
+        File file = sharePageViewState.imageFile;
+        SharePageViewState sharePageViewState2 = shareDialogBinding.shareState;
+        sc.i_2.c(sharePageViewState2);
+        boolean userIsPremium = sharePageViewState2.userIsPremium;
+        sc.i_2.f(file, "imageFile");
+        // Returns silently when Instagram is not installed, so the user sees nothing.
+        if (!IntentUtils.isPackageInstalled(context, "com.instagram.android")) {
+            return;
+        }
+        Uri uri = IntentUtils.getShareUri(context, userIsPremium, file);
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("image/*");
+        // setPackage limits delivery to Instagram only, with no chooser.
+        intent.setPackage("com.instagram.android");
+        intent.putExtra("android.intent.extra.STREAM", uri);
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            String message = e.getMessage();
+            Logger.log(message != null ? message : "");
+        }
+    }
+}
