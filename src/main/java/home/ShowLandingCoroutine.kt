@@ -1,7 +1,7 @@
 package home
 
 import com.lantatra.toonavatar.ui.home.HomeViewModel
-import gd.j_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun ShowLandingCoroutine(
@@ -12,7 +12,7 @@ internal suspend fun ShowLandingCoroutine(
 
     // Landing opens only for users who are not ad-free and only when productDetails is non-null.
     if (shouldDisplay && hasProductDetails) {
-        withContext(j_2.a) {
+        withContext(Dispatchers.Main) {
             ShowLandingDismissCoroutine(viewModel)
         }
     }

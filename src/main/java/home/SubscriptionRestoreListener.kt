@@ -1,7 +1,7 @@
 package home
 
 import androidx.lifecycle.viewModelScope
-import bd.f0_2
+import kotlinx.coroutines.Dispatchers
 import com.lantatra.toonavatar.ui.home.HomeActivity
 import functions.OneArgFunction
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class SubscriptionRestoreListener(
         viewModel.loadingState.value = adFree
 
         // Persisting runs in viewModelScope, so it is cancelled if the view model is cleared.
-        viewModel.viewModelScope.launch(f0_2.b) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             OnSubscriptionsRestoredCoroutine(viewModel, adFree)
         }
     }

@@ -15,8 +15,8 @@ import okhttp3.RequestBody
 interface ApiRepository {
     suspend fun process(
         image: MultipartBody.Part,
-        template: RequestBody,
-        hd: RequestBody
+        template: RequestBody?,
+        hd: RequestBody?
     ): ApiResult<ProcessResponse, Throwable>
 
     suspend fun categories(page: Int): ApiResult<CategoriesResponse, Throwable>

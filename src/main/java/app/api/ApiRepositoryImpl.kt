@@ -24,8 +24,8 @@ class ApiRepositoryImpl @Inject constructor(
 
     override suspend fun process(
         image: MultipartBody.Part,
-        template: RequestBody,
-        hd: RequestBody
+        template: RequestBody?,
+        hd: RequestBody?
     ) = safeApiCall { apiService.process(image, template, hd) }
 
     override suspend fun categories(page: Int): ApiResult<CategoriesResponse, Throwable> =

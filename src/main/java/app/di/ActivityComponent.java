@@ -21,7 +21,7 @@ import dagger.Subcomponent;
  */
 @Subcomponent(modules = {FragmentBindingsModule.class, ViewBindingsModule.class, ActivityModule.class, ActivityViewModelModule.class, EventLoggerModule.class})
 public abstract class ActivityComponent implements HomeActivityInjector, SplashActivityInjector, BaseActivityComponent,
-        ViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent {
+        ViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     public interface ActivityComponentBuilder extends ActivityBuilder {
         /**

@@ -108,7 +108,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
      * Returns a new fragment builder on every call, tied to this activity component.
      */
     @Override
-    public final FragmentBuilder d() {
+    public final FragmentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilderImpl(
                 singletonComponent, activityRetainedComponent, activityComponent);
     }

@@ -19,7 +19,7 @@ import dagger.Subcomponent;
  * ActivityComponentImpl puts in its view model factory.
  */
 @Subcomponent(modules = {ActivityBindingsModule.class, ViewModelBindingsModule.class, CropImageViewModelKeyModule.class, EditImageViewModelNameModule.class, dagger.hilt.android.internal.managers.g_2.class, HomeViewModelKeyModule.class, MultipleLandingViewModelKeyModule.class, SettingsViewModelKeyModule.class, ShareViewModelKeyModule.class, ToonViewModelKeyModule.class})
-public abstract class ActivityRetainedComponent implements BaseActivityRetainedComponent, dagger.hilt.android.internal.managers.a_2.a_3,
+public abstract class ActivityRetainedComponent implements BaseActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.c_2.c_3, GeneratedComponent {
     @Subcomponent.Builder
     public interface ActivityRetainedComponentBuilder extends ActivityRetainedBuilder {}

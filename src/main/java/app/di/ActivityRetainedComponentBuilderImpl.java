@@ -1,5 +1,7 @@
 package app.di;
 
+import components.BaseActivityRetainedComponent;
+
 /**
  * Holds only the singleton component, since the builder interface binds no instances.
  */
@@ -9,5 +11,10 @@ public final class ActivityRetainedComponentBuilderImpl implements ActivityRetai
 
     public ActivityRetainedComponentBuilderImpl(SingletonComponentImpl singletonComponentImpl) {
         this.singletonComponent = singletonComponentImpl;
+    }
+
+    @Override
+    public final BaseActivityRetainedComponent build() {
+        return new ActivityRetainedComponentImpl(singletonComponent);
     }
 }

@@ -32,7 +32,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     }
 
     @Override
-    public final ActivityBuilder a() {
+    public final ActivityBuilder activityComponentBuilder() {
         return new ActivityComponentBuilderImpl(singletonComponent, activityRetainedComponent);
     }
 

@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.lantatra.toonavatar.App;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import generated.ComponentManager;
 
 /**
@@ -14,13 +17,11 @@ public abstract class ComponentApplication extends Application implements Compon
 
     public boolean injected = false;
 
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(
-                    new dagger.hilt.android.internal.managers.e_2() {});
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() { public Object get() { return new SingletonComponentImpl(new ApplicationContextModule(ComponentApplication.this)); } });
 
     @Override
     public final Object generatedComponent() {
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -28,7 +29,7 @@ public abstract class ComponentApplication extends Application implements Compon
         // Inject the application only once, before the rest of onCreate runs.
         if (!injected) {
             injected = true;
-            ((AppInjector) componentManager.g()).inject((App) this);
+            ((AppInjector) componentManager.generatedComponent()).inject((App) this);
         }
         super.onCreate();
     }

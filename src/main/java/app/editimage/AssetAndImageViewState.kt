@@ -1,13 +1,12 @@
 package app.editimage
 
-import hc.h_2
 import java.io.File
 
 data class AssetAndImageViewState(
-    val noBackgroundBitmapOrToonBitmap: File?,
+    val backgroundFile: File?,
     val pageVisitedFromShareFragment: Boolean,
     val assetSelected: Boolean,
-    val assetListAndZIndex: h_2<List<String>, Int>,
+    val assetListAndZIndex: Pair<List<String?>, Int>,
     val newAssetsImageViewsIdList: List<Any>?,
     val oldAssetsImageViewsIdList: List<Any>?,
     val imageViewState: ToonImageViewState
@@ -23,7 +22,7 @@ data class AssetAndImageViewState(
         noBackgroundBitmapOrToonBitmap,
         false,
         false,
-        h_2(listOf(), -1),
+        Pair(listOf(), -1),
         null,
         null,
         imageViewState

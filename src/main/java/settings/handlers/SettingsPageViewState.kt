@@ -5,4 +5,6 @@ import settings.items.SettingItem
 /**
  * Snapshot bound to the settings page: the list rows plus the premium flag.
  */
-data class SettingsPageViewState(val settingItems: List<SettingItem>, val premium: Boolean)
+data class SettingsPageViewState(val items: List<SettingItem>, @JvmField val isPremiumEnable: Boolean) {
+    val settingItems get() = items
+}

@@ -14,11 +14,11 @@ import com.lantatra.toonavatar.R
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.purchaseProductWith
 import com.revenuecat.purchases.restorePurchasesWith
-import e9.BillingHelper
-import e9.PurchaseErrorCallback
-import e9.PurchaseSuccessCallback
-import e9.RestorePurchasesCallback
-import ga.Logger
+import billing.BillingHelper
+import billing.PurchaseErrorCallback
+import billing.PurchaseSuccessCallback
+import billing.RestorePurchasesCallback
+import logging.Logger
 import ha.EventLogger
 import app.binding.BaseBinding
 import app.encoding.observeDataOwned
@@ -46,7 +46,7 @@ class HomeActivity : BaseActivity<BaseBinding>() {
      * May stay unset; the multipleLanding observer checks isInitialized first, so an unset ad is
      * skipped rather than throwing.
      */
-    lateinit var interstitialAd: InterstitialAd
+    var interstitialAd: InterstitialAd? = null
 
     /**
      * Resolved on first use, which must come after the layout holding navHostFragmentHome is set;
@@ -108,8 +108,8 @@ class HomeActivity : BaseActivity<BaseBinding>() {
             backCommands.observe(this@HomeActivity) { onBackPressed() }
 
             multipleLandingCommands.observe(this@HomeActivity) {
-                if (this@HomeActivity::interstitialAd.isInitialized) {
-                    interstitialAd.show(this@HomeActivity)
+                interstitialAd?.let {
+                    it.show(this@HomeActivity)
                 }
             }
 

@@ -6,20 +6,20 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bd.f0_2
+import kotlinx.coroutines.Dispatchers
 import com.android.billingclient.api.SkuDetails
 import com.lantatra.toonavatar.R
 import com.lantatra.toonavatar.data.remote.model.category.CategoriesResponse
 import com.lantatra.toonavatar.data.remote.model.template.TemplatesResponse
 import com.lantatra.toonavatar.ui.home.editImage.EditImageArguments
 import d9.MixPanelEventLogger
-import e9.BillingHelper
-import f9.EventChannel
+import billing.BillingHelper
+import event.EventChannel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import n9.PreferencesRepository
-import p9.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepository
 import r9.NavAnimations
 import r9.NavigationCommand
 
@@ -53,7 +53,7 @@ class HomeViewModel @Inject constructor(
     private val pendingEvents = EventChannel<Any>()
     val pendingCommands = pendingEvents
 
-    private val purchaseEvents = EventChannel<SkuDetails>()
+    @JvmField val purchaseEvents = EventChannel<SkuDetails>()
     val purchaseCommands = purchaseEvents
 
     /**
@@ -62,7 +62,7 @@ class HomeViewModel @Inject constructor(
     val errorMessages = EventChannel<String>()
     val errorCommands = errorMessages
 
-    private val dialogEvents = EventChannel<Any>()
+    @JvmField val dialogEvents = EventChannel<Any>()
     val dialogCommands = dialogEvents
 
     val multipleLandingEvents = EventChannel<Any>()
@@ -74,7 +74,7 @@ class HomeViewModel @Inject constructor(
     val snackbarEvents = EventChannel<Any>()
     val snackbarCommands = snackbarEvents
 
-    fun openEditImage(imageFile: File, categories: CategoriesResponse?, templatesResponse: TemplatesResponse?, userSimplePhotoFile: Uri) {
+    fun openEditImage(file: File, categoryItem: CategoriesResponse?, templateSelected: TemplatesResponse?, uri: Uri) {
         // Trims the back stack to toonFragment, so leaving the editor does not return through
         // intermediate screens.
         navigationEvents.value =
@@ -82,10 +82,10 @@ class HomeViewModel @Inject constructor(
                 destinationId = R.id.editImageFragment,
                 args = bundleOf(
                     "EditImageArguments" to EditImageArguments(
-                        imagePath = imageFile,
-                        effectCategories = categories,
-                        effectsResponse = templatesResponse,
-                        simpleAppImagePath = userSimplePhotoFile
+                        processedImageFile = file,
+                        categoriesResponse = categoryItem,
+                        templatesResponse = templateSelected,
+                        userSimplePhotoUri = uri
                     )
                 ),
                 popUpToId = R.id.toonFragment,
@@ -124,7 +124,7 @@ class HomeViewModel @Inject constructor(
             it.delete()
         }
 
-        viewModelScope.launch(f0_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             showLanding()
         }
         // Clears any pending value when this ViewModel is created.

@@ -1,7 +1,7 @@
 package com.lantatra.toonavatar.ui.home
 
 import androidx.lifecycle.viewModelScope
-import bd.f0_2
+import kotlinx.coroutines.Dispatchers
 import com.android.billingclient.api.Purchase
 import com.revenuecat.purchases.PurchaserInfo
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ class PurchaseSuccessHandler(private val activity: HomeActivity) : kotlin.jvm.fu
 
     override fun invoke(purchase: Purchase, purchaserInfo: PurchaserInfo) {
         activity.viewModel.run {
-            viewModelScope.launch(f0_2.b) {
+            viewModelScope.launch(Dispatchers.IO) {
                 onProductPurchased()
             }
             loadingState.value = true

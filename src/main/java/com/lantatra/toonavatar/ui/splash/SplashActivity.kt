@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class SplashActivity : BaseActivity<MotionBinding>() {
     @Inject
-    lateinit var viewModelFactory: BillingHelper
+    lateinit var rcBillingHelper: BillingHelper
 
     override val layoutId: Int
         get() = R.layout.activity_splash

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.api.ApiRepository
-import util.dataOrNull
+import result.dataOrNull
 import app.editimage.AssetAndImageViewState
 import app.editimage.EditImagePageViewState
 

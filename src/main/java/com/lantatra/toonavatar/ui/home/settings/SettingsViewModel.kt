@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import billing.BillingHelper
 import com.lantatra.toonavatar.R
-import events.EventChannel
+import event.EventChannel
 import settings.handlers.SettingsPageViewState
 import settings.items.SettingItem
 import javax.inject.Inject

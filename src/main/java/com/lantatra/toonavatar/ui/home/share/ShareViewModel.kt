@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import billing.BillingHelper
-import events.EventChannel
+import event.EventChannel
 import javax.inject.Inject
 import share.SharePageViewState
 

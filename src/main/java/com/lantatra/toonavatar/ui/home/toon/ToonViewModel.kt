@@ -58,7 +58,7 @@ class ToonViewModel @Inject constructor(private val app: Application, private va
     init {
         viewModelScope.launch(Dispatchers.IO) {
             // postValue is used because this runs on the IO dispatcher.
-            uiState.postValue(ToonPageState())
+            uiState.postValue(ToonPageState(toonResponse = null, status = 3, userIsPremium = rcBillingHelper.isPremium()))
         }
 
         val options = FaceDetectorOptions.Builder()
@@ -137,9 +137,9 @@ class ToonViewModel @Inject constructor(private val app: Application, private va
      * limit.
      */
     private suspend fun requestForToonImage(requestId: String, featureResponse: FeatureItemResponse, categoriesResponse: CategoriesResponse?, templatesResponse: TemplatesResponse?, photoSelected: Uri) {
-        val processResponse = apiRepository.processResult(requestID = requestId).dataOrNull()
+        val processResponse = apiRepository.processResult(requestId).dataOrNull()
         val mFile = processResponse?.imageUrl?.let {
-            Glide.with(app).l().load(it).submit().get() as File?
+            Glide.with(app).downloadOnly().load(it).submit().get() as File?
         }
         if (processResponse?.imageUrl != null && mFile != null) {
             withContext(Dispatchers.Main) {

@@ -9,7 +9,7 @@ import java.util.ArrayList
  * Parcel layout is an Int count followed by each category in list order, each written by
  * CategoryItemResponse itself.
  */
-internal data class CategoriesResponse(
+data class CategoriesResponse(
     @SerializedName("categories")
     val categories: List<CategoryItemResponse>
 ) : Parcelable {

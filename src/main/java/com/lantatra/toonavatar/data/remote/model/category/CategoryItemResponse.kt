@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.lantatra.toonavatar.data.remote.model.template.TemplateItemResponse
 import java.util.ArrayList
 
-internal data class CategoryItemResponse(
+data class CategoryItemResponse(
     @SerializedName("id")
     val id: Int,
     @SerializedName("title")

@@ -8,7 +8,7 @@ import java.util.ArrayList
 /**
  * Parcel layout is an Int count, then each feature in list order, written by FeatureItemResponse.
  */
-internal data class FeaturesResponse(
+data class FeaturesResponse(
     @SerializedName("features")
     val features: List<FeatureItemResponse>
 ) : Parcelable {

@@ -3,9 +3,9 @@ package com.lantatra.toonavatar.ui.home.subscriptions.multiple
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
-import events.EventChannel
+import event.EventChannel
 import javax.inject.Inject
-import landing.ShareModel
+import paywall.ShareModel
 import remoteconfig.RemoteConfigRepository
 
 class MultipleLandingViewModel @Inject constructor(

@@ -1,0 +1,7 @@
+package analytics
+
+import org.json.JSONObject
+
+interface Analytics {
+    fun track(event: Int, properties: JSONObject)
+}

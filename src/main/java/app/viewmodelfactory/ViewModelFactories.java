@@ -1,0 +1,4 @@
+package app.viewmodelfactory;
+
+public class ViewModelFactories extends viewmodel.ViewModelFactories {
+}

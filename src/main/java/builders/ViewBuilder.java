@@ -1,0 +1,7 @@
+package builders;
+
+import android.view.View;
+
+public interface ViewBuilder {
+    ViewBuilder bindView(View view);
+}

@@ -1,0 +1,4 @@
+package components;
+
+public interface BaseActivityComponent extends dagger.hilt.android.components.ActivityComponent {
+}

@@ -1,0 +1,4 @@
+package components;
+
+public interface BaseActivityRetainedComponent extends dagger.hilt.android.components.ActivityRetainedComponent {
+}

@@ -1,0 +1,4 @@
+package components;
+
+public interface BaseViewModelComponent extends dagger.hilt.android.components.ViewModelComponent {
+}

@@ -1,0 +1,6 @@
+package construct;
+
+/** Creates an instance on each call. */
+public interface InstanceFactory {
+    Object create();
+}

@@ -1,0 +1,5 @@
+package coremodule;
+
+@dagger.Module
+public interface ActivityModule {
+}

@@ -1,0 +1,7 @@
+package coroutines;
+
+import kotlin.coroutines.Continuation;
+
+/** kotlin.coroutines.Continuation under the name the Java helpers use. */
+public interface Resumable<T> extends Continuation<T> {
+}

@@ -1,0 +1,9 @@
+package cropimage;
+
+/**
+ * The fragment's Hilt layer casts its component to this and calls it once; the fragment has no
+ * injected fields.
+ */
+public interface CropImageFragmentInjector {
+    void injectCropImageFragment();
+}

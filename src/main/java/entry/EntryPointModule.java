@@ -1,0 +1,5 @@
+package entry;
+
+@dagger.Module
+public interface EntryPointModule {
+}

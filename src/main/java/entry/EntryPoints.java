@@ -1,0 +1,9 @@
+package entry;
+
+public final class EntryPoints {
+    private EntryPoints() {
+    }
+
+    public interface SingletonEntryPoint {
+    }
+}

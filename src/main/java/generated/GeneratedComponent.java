@@ -1,0 +1,4 @@
+package generated;
+
+public interface GeneratedComponent extends dagger.hilt.internal.GeneratedComponent {
+}

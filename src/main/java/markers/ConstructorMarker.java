@@ -1,0 +1,6 @@
+package markers;
+
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

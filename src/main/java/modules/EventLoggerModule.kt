@@ -1,0 +1,12 @@
+package modules
+
+import androidx.fragment.app.FragmentActivity
+import dagger.Module
+import dagger.Provides
+import ha.EventLogger
+
+@Module
+object EventLoggerModule {
+    @Provides
+    fun provideEventLogger(activity: FragmentActivity): EventLogger = EventLogger(activity)
+}

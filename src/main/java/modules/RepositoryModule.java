@@ -1,0 +1,5 @@
+package modules;
+
+@dagger.Module
+public interface RepositoryModule {
+}

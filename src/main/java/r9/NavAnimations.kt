@@ -1,0 +1,3 @@
+package r9
+
+data class NavAnimations(val enter: Int, val exit: Int, val popEnter: Int, val popExit: Int)

@@ -1,0 +1,6 @@
+package retained;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+
+public interface RetainedLifecycle extends ActivityRetainedLifecycle {
+}

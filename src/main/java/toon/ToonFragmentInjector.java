@@ -1,0 +1,9 @@
+package toon;
+
+/**
+ * The fragment's Hilt layer casts its component to this and calls it once; the fragment has no
+ * injected fields.
+ */
+public interface ToonFragmentInjector {
+    void injectToonFragment();
+}

@@ -1,0 +1,5 @@
+package viewmodel;
+
+@dagger.Module
+public interface ViewModelMapModule {
+}

@@ -1,0 +1,13 @@
+// Stands in for Google Mobile Ads' com.google.android.gms.ads.FullScreenContentCallback: full-screen ad events.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.mlkit.vision.face;
+
+/**
+ * Stands in for ML Kit's FaceDetectorOptions (face-detection, not served): only the
+ * performance mode, which the stand-in detector ignores.
+ */
+public class FaceDetectorOptions {
+    public static final int PERFORMANCE_MODE_FAST = 1;
+
+    final int performanceMode;
+
+    private FaceDetectorOptions(int performanceMode) {
+        this.performanceMode = performanceMode;
+    }
+
+    public static class Builder {
+        private int performanceMode = PERFORMANCE_MODE_FAST;
+
+        public Builder setPerformanceMode(int performanceMode) {
+            this.performanceMode = performanceMode;
+            return this;
+        }
+
+        public FaceDetectorOptions build() {
+            return new FaceDetectorOptions(performanceMode);
+        }
+    }
+}

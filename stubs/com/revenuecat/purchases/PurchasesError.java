@@ -1,0 +1,25 @@
+// Stands in for RevenueCat's com.revenuecat.purchases.PurchasesError: an error code and the store's message.
+package com.revenuecat.purchases;
+
+public final class PurchasesError {
+    private final PurchasesErrorCode code;
+    private final String underlyingErrorMessage;
+
+    public PurchasesError(PurchasesErrorCode code, String underlyingErrorMessage) {
+        this.code = code;
+        this.underlyingErrorMessage = underlyingErrorMessage;
+    }
+
+    public PurchasesErrorCode getCode() {
+        return code;
+    }
+
+    public String getUnderlyingErrorMessage() {
+        return underlyingErrorMessage;
+    }
+
+    @Override
+    public String toString() {
+        return "PurchasesError(code=" + code + ", underlyingErrorMessage=" + underlyingErrorMessage + ")";
+    }
+}
