@@ -1,11 +1,9 @@
 package modules
 
-import android.content.Context
 import app.api.ApiRepository
 import app.api.ApiRepositoryImpl
 import app.remote.ApiService
 import com.google.gson.GsonBuilder
-import com.lantatra.toonavatar.R
 import com.lantatra.toonavatar.data.remote.api.gson.BooleanTypeAdapter
 import dagger.Module
 import dagger.Provides
@@ -19,16 +17,16 @@ object ApiModule {
     fun provideApiRepository(apiService: ApiService): ApiRepository = ApiRepositoryImpl(apiService)
 
     /**
-     * One client for the app, against the server the base URL setting names.
+     * One client for the app, against the server at baseUrl (the setting R.string.api_base_url).
      */
     @Provides
-    fun provideApiService(context: Context): ApiService {
+    fun provideApiService(baseUrl: String): ApiService {
         val gson = GsonBuilder()
             .registerTypeAdapter(Boolean::class.javaPrimitiveType, BooleanTypeAdapter())
             .registerTypeAdapter(Boolean::class.javaObjectType, BooleanTypeAdapter())
             .create()
         return Retrofit.Builder()
-            .baseUrl(context.getString(R.string.api_base_url))
+            .baseUrl(baseUrl)
             .client(OkHttpClient())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

@@ -8,6 +8,7 @@ import billing.BillingHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.lantatra.toonavatar.App;
+import com.lantatra.toonavatar.R;
 
 import d9.MixPanelEventLogger;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -86,7 +87,7 @@ public final class SingletonComponentImpl extends SingletonComponent {
                 case 1:
                     return (T) Glide.with(context);
                 case 2:
-                    return (T) ApiModule.INSTANCE.provideApiService(context);
+                    return (T) ApiModule.INSTANCE.provideApiService(context.getString(R.string.api_base_url));
                 case 3:
                     return (T) new MixPanelEventLogger();
                 case 4:
