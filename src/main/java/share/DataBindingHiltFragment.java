@@ -6,39 +6,39 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
 import com.lantatra.toonavatar.ui.home.share.ShareFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class DataBindingHiltFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements wa.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class DataBindingHiltFragment<DB extends ViewDataBinding> extends BaseFragment<DB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasHiltContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload does not call super.onAttach; S is set directly instead.
-        S = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         boolean sameActivity = false;
         // A fragment may attach only to the Activity its context wrapper was built for.
-        if (viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(viewComponentManager$FragmentContextWrapper) == activity) {
+        if (viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity) {
             sameActivity = true;
         }
-        wa.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag keeps injection to once across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
             // Subclasses must be ShareFragment, and the component must implement
             // ShareFragmentInjector.
-            ShareFragmentInjector injector = (ShareFragmentInjector) g();
+            ShareFragmentInjector injector = (ShareFragmentInjector) generatedComponent();
             ShareFragment fragment = (ShareFragment) this;
             injector.inject();
         }
@@ -50,7 +50,7 @@ public abstract class DataBindingHiltFragment<DB extends ViewDataBinding> extend
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ShareFragmentInjector injector = (ShareFragmentInjector) g();
+            ShareFragmentInjector injector = (ShareFragmentInjector) generatedComponent();
             ShareFragment fragment = (ShareFragment) this;
             injector.inject();
         }
@@ -60,21 +60,21 @@ public abstract class DataBindingHiltFragment<DB extends ViewDataBinding> extend
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile so the unlocked read sees a fully
         // built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -90,13 +90,13 @@ public abstract class DataBindingHiltFragment<DB extends ViewDataBinding> extend
     public final void ensureContextWrapper() {
         // Built once from the first base context; later context changes do not replace it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ra.a_2.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = app.contextfix.ContextFixFlags.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final k0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ua.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return viewmodel.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,6 +11,7 @@ import java.io.File;
 
 import app.binding.ShareBindingBase;
 import app.codec.IntentUtils;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
 public final class ShareGenericClickListener implements View.OnClickListener {
@@ -29,18 +30,18 @@ public final class ShareGenericClickListener implements View.OnClickListener {
         ShareFragment shareFragment = this.fragment;
         ShareBindingBase shareDialogBinding = this.binding;
         int defaultState = ShareFragment.defaultState;
-        sc.i_2.f(shareFragment, "this$0");
-        sc.i_2.f(shareDialogBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(shareFragment, "this$0");
+        Intrinsics.checkNotNullParameter(shareDialogBinding, "$this_with");
         // The share state must be set before a click, since both file and premium flag come from
         // it.
-        Context context = shareFragment.Z();
+        Context context = shareFragment.requireContext();
         SharePageViewState sharePageViewState = shareDialogBinding.shareState;
-        sc.i_2.c(sharePageViewState);
+        Intrinsics.checkNotNull(sharePageViewState);
         File file = sharePageViewState.imageFile;
         SharePageViewState sharePageViewState2 = shareDialogBinding.shareState;
-        sc.i_2.c(sharePageViewState2);
+        Intrinsics.checkNotNull(sharePageViewState2);
         boolean userIsPremium = sharePageViewState2.userIsPremium;
-        sc.i_2.f(file, "imageFile");
+        Intrinsics.checkNotNullParameter(file, "imageFile");
         // The premium flag is passed along with the file when building the URI.
         Uri uri = IntentUtils.getShareUri(context, userIsPremium, file);
         Intent intent = new Intent("android.intent.action.SEND");

@@ -11,6 +11,7 @@ import java.io.File;
 
 import app.binding.ShareBindingBase;
 import app.codec.IntentUtils;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
 public final class ShareInstagramClickListener implements View.OnClickListener {
@@ -29,16 +30,16 @@ public final class ShareInstagramClickListener implements View.OnClickListener {
         ShareFragment shareFragment = this.fragment;
         ShareBindingBase shareDialogBinding = this.binding;
         int defaultState = ShareFragment.defaultState;
-        sc.i_2.f(shareFragment, "this$0");
-        sc.i_2.f(shareDialogBinding, "$this_with");
-        Context context = shareFragment.Z();
+        Intrinsics.checkNotNullParameter(shareFragment, "this$0");
+        Intrinsics.checkNotNullParameter(shareDialogBinding, "$this_with");
+        Context context = shareFragment.requireContext();
         SharePageViewState sharePageViewState = shareDialogBinding.shareState;
-        sc.i_2.c(sharePageViewState);
+        Intrinsics.checkNotNull(sharePageViewState);
         File file = sharePageViewState.imageFile;
         SharePageViewState sharePageViewState2 = shareDialogBinding.shareState;
-        sc.i_2.c(sharePageViewState2);
+        Intrinsics.checkNotNull(sharePageViewState2);
         boolean userIsPremium = sharePageViewState2.userIsPremium;
-        sc.i_2.f(file, "imageFile");
+        Intrinsics.checkNotNullParameter(file, "imageFile");
         // Returns silently when Instagram is not installed, so the user sees nothing.
         if (!IntentUtils.isPackageInstalled(context, "com.instagram.android")) {
             return;

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.lantatra.toonavatar.R
 import com.lantatra.toonavatar.ui.home.share.ShareFragment
 
-import imaging.ImageUtils
+import utils.ImageUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

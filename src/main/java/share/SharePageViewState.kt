@@ -8,10 +8,10 @@ import java.io.File
  * Shown updates replace a single field via copy() and leave the rest unchanged.
  */
 data class SharePageViewState(
-    val userIsPremium: Boolean,
-    val saveLayoutVisibility: Boolean,
-    val imageFile: File,
-    val watermarkBitmap: Bitmap?,
-    val instagramIsDownloaded: Boolean,
-    val whatsappIsDownloaded: Boolean,
+    @JvmField val userIsPremium: Boolean,
+    @JvmField val saveLayoutVisibility: Boolean,
+    @JvmField val imageFile: File,
+    @JvmField val watermarkBitmap: Bitmap?,
+    @JvmField val isInstagramInstalled: Boolean,
+    @JvmField val isWhatsappInstalled: Boolean,
 )

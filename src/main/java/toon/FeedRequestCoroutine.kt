@@ -7,4 +7,4 @@ import com.lantatra.toonavatar.ui.home.toon.ToonViewModel
  */
 suspend fun collectFeed(
   viewModel: ToonViewModel,
-) = viewModel.apiRepository.featuresAsFlow().collect(FeedCollector(viewModel))
+) = (viewModel.apiRepository.featuresAsFlow() as kotlinx.coroutines.flow.Flow<resource.Resource<com.lantatra.toonavatar.data.remote.model.feature.FeaturesResponse>>).collect(FeedCollector(viewModel))

@@ -8,8 +8,8 @@ import java.io.File
 
 class ImageSubmitAction(
   private val fragment: ToonFragment,
-) : (Pair<Pair<File, Uri>, Pair<CategoriesResponse, TemplatesResponse>>) -> Unit {
-  override fun invoke(result: Pair<Pair<File, Uri>, Pair<CategoriesResponse, TemplatesResponse>>) {
+) : (Pair<Pair<File, Uri>, Pair<CategoriesResponse?, TemplatesResponse?>>) -> Unit {
+  override fun invoke(result: Pair<Pair<File, Uri>, Pair<CategoriesResponse?, TemplatesResponse?>>) {
     // result nests (cropped file, its Uri) first and (category, template) second; each part goes
     // to the matching named argument of openEditImage.
     val editPair = result.first

@@ -7,10 +7,10 @@ import com.lantatra.toonavatar.data.remote.model.feature.FeatureItemResponse
 // status holds an encoded enum value; its name and hash come from the helpers below.
 data class ToonPageState(
   val toonResponse: List<FeatureItemResponse>?,
-  val status: Int,
-  val imageSending: Boolean = false,
+  @JvmField val status: Int,
+  @JvmField val imageSending: Boolean = false,
   val cancelButtonClicked: Boolean = false,
-  val userIsPremium: Boolean,
+  @JvmField val userIsPremium: Boolean,
 ) {
   /**
    * Prints the name ToonPageViewState and status through l_2.k, not the raw Int.

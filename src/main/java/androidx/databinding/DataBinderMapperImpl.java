@@ -2,8 +2,15 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.binding.CategoryListBindingImpl;
+import app.binding.FeatureItemBinding;
+import app.binding.LabelItemBinding;
 import app.binding.LoadingBinding;
 import app.binding.PhotoLabBinding;
+import app.binding.ProcessingBinding;
+import app.binding.ShareBinding;
+import app.binding.TemplateItemBinding;
+import app.binding.ThumbnailSelectionBinding;
 
 import com.lantatra.toonavatar.R;
 
@@ -18,6 +25,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PhotoLabBinding(view);
         } else if (layoutId == R.layout.activity_home) {
             return new LoadingBinding(view);
+        } else if (layoutId == R.layout.fragment_toon) {
+            return new ProcessingBinding(view);
+        } else if (layoutId == R.layout.item_feature) {
+            return new FeatureItemBinding(view);
+        } else if (layoutId == R.layout.fragment_edit_image) {
+            return new CategoryListBindingImpl(view);
+        } else if (layoutId == R.layout.item_label) {
+            return new LabelItemBinding(view);
+        } else if (layoutId == R.layout.item_template) {
+            return new TemplateItemBinding(view);
+        } else if (layoutId == R.layout.item_thumbnail) {
+            return new ThumbnailSelectionBinding(view);
+        } else if (layoutId == R.layout.fragment_share) {
+            return new ShareBinding(view);
         }
         return null;
     }

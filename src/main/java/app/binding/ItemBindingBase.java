@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import item.ItemState;
+import viewstate.ItemState;
 
 /**
  * Base for item bindings, holding the current ItemState.

@@ -126,6 +126,11 @@ public final class ProcessingBinding extends ProcessingBindingBase {
     }
 
     @Override
+    public final CardView getContentCard() {
+        return contentCard;
+    }
+
+    @Override
     public final void setState(ToonPageState state) {
         this.processingState = state;
         synchronized (this){

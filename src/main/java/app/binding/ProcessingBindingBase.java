@@ -51,4 +51,14 @@ public abstract class ProcessingBindingBase extends ViewDataBinding {
      */
     public abstract void setState(ToonPageState state);
 
+    public ToonPageState getState() {
+        return processingState;
+    }
+
+    public void render() {
+        executePendingBindings();
+    }
+
+    public abstract CardView getContentCard();
+
 }

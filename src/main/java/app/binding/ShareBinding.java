@@ -96,7 +96,7 @@ public final class ShareBinding extends ShareBindingBase {
         if (changed != 0L) {
             if (state != null) {
                 bitmap = state.watermarkBitmap;
-                whatsappVisibility = state.whatsappIsDownloaded ? 0 : 8;
+                whatsappVisibility = state.isWhatsappInstalled ? 0 : 8;
                 boolean premium = state.userIsPremium;
                 // Premium removes the watermark image (8, GONE), while the share and copy cards
                 // become INVISIBLE (4) and keep their space.
@@ -107,8 +107,8 @@ public final class ShareBinding extends ShareBindingBase {
                     premiumVisibility = 4;
                 }
                 imageFile = state.imageFile;
-                showSaveLayout = state.adsIsLoading;
-                instagramVisibility = state.instagramIsDownloaded ? 0 : 8;
+                showSaveLayout = state.saveLayoutVisibility;
+                instagramVisibility = state.isInstagramInstalled ? 0 : 8;
             } else {
                 // A null state shows every card and the watermark view, with no image and a 0 by 0
                 // size.
@@ -152,13 +152,13 @@ public final class ShareBinding extends ShareBindingBase {
 
             View layout = this.saveLayout;
             if (showSaveLayout) {
-                // The visibility check keeps repeated passes with adsIsLoading still true from
+                // The visibility check keeps repeated passes with saveLayoutVisibility still true from
                 // restarting the slide-in.
                 if (layout.getVisibility() != 0) {
                     layout.setVisibility(0);
                     Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.slide_down_from_top);
                     animation.setDuration(300L);
-                    animation.setInterpolator(new x0.a_2());
+                    animation.setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
                     animation.setStartOffset(0L);
                     layout.startAnimation(animation);
                     // Runs 600 ms later on the main looper, twice the 300 ms slide duration.
@@ -189,6 +189,18 @@ public final class ShareBinding extends ShareBindingBase {
         synchronized (this) {
             return this.dirtyFlags != 0L ? true : false;
         }
+    }
+
+    public final CardView getLinkCard() {
+        return whatsappCard;
+    }
+
+    public final ShapeableImageView getImageViewShareImage() {
+        return imagePreview;
+    }
+
+    public final CardView getSocialCard() {
+        return instagramCard;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.lantatra.toonavatar.ui.home.editImage.EditImageFragment
 internal class BindStateLambda(private val fragment: EditImageFragment) : (EditImagePageViewState) -> Unit {
     override fun invoke(state: EditImagePageViewState) {
         fragment.binding.apply {
-            model = state
+            setModel(state)
             executePendingBindings()
         }
     }

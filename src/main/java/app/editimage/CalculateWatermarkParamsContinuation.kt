@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.core.graphics.drawable.toBitmap
 import com.lantatra.toonavatar.R
 import com.lantatra.toonavatar.ui.home.editImage.EditImageViewModel
-import imaging.ImageUtils
+import utils.ImageUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -16,7 +16,7 @@ import android.view.View;
 
 import app.base.DataBindingFragment;
 import app.coroutines.CoroutineDispatchers;
-import app.image.ImageUtils;
+import utils.ImageUtils;
 import app.lifecycle.ViewModelScopes;
 import share.SavedSuccessCoroutine;
 import share.SharePageViewState;
@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ShareFragment shareFragment = (ShareFragment) this.fragment;
                     int defaultIndex = ShareFragment.DEFAULT_INDEX;
                     ShareViewModel model = shareFragment.getShareViewModel();
-                    SharePageViewState state = model.mutableViewState.d();
+                    SharePageViewState state = model.getMutableState().getValue();
                     File imageFile;
                     String path;
                     // A missing state or file leaves path null, and String.valueOf turns it into
@@ -74,11 +74,11 @@ public final class ClickHandler implements View.OnClickListener {
                         path = null;
                     }
                     Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(path));
-                    if (!model.premiumManager.isPremium()) {
+                    if (!model.getRcBillingHelper().isPremium()) {
                         // Draw the watermark at a third of the image width near the bottom-right corner
                         int width = bitmap.getWidth();
                         int height = bitmap.getHeight();
-                        Drawable drawable = model.context.getDrawable(R.drawable.watermark);
+                        Drawable drawable = model.getApp().getDrawable(R.drawable.watermark);
                         Bitmap watermark;
                         if (drawable != null) {
                             watermark = Extensions.toBitmap(drawable);
@@ -115,8 +115,8 @@ public final class ClickHandler implements View.OnClickListener {
                         bitmap = watermarked;
                     }
                     if (bitmap != null) {
-                        Context context = model.context;
-                        boolean premium = model.premiumManager.isPremium();
+                        Context context = model.getApp();
+                        boolean premium = model.getRcBillingHelper().isPremium();
                         String uuid = UUID.randomUUID().toString();
                         // The random UUID plus the timestamp keep names unique across rapid saves.
                         String fileName = "IMG_" + uuid + "_" + System.currentTimeMillis() + ".jpg";
@@ -153,11 +153,11 @@ public final class ClickHandler implements View.OnClickListener {
                             // Quality 100 is the maximum JPEG quality.
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                         }
-                        androidx.lifecycle.u_2<SharePageViewState> viewState = model.mutableViewState;
-                        SharePageViewState current = (SharePageViewState) model.viewState.d();
+                        androidx.lifecycle.MutableLiveData<SharePageViewState> viewState = model.getMutableState();
+                        SharePageViewState current = (SharePageViewState) model.getState().getValue();
                         // The new state is derived from the current viewState; when that is null,
                         // null is published.
-                        viewState.j(current != null ? SharePageViewState.copy$default(current, false, true, null, false, false, 61) : null);
+                        viewState.setValue(current != null ? current.copy(current.userIsPremium, true, current.imageFile, current.watermarkBitmap, current.isInstagramInstalled, current.isWhatsappInstalled) : null);
                         // Runs on the background dispatcher in the view model's scope, so it is
                         // cancelled along with the view model.
                         Extensions.launch(ViewModelScopes.viewModelScope(model), CoroutineDispatchers.background,

@@ -2,11 +2,10 @@ package app.editimage
 
 import android.view.View
 import android.view.ViewTreeObserver
-import bd.f0_2
+import kotlinx.coroutines.Dispatchers
 import com.lantatra.toonavatar.ui.home.editImage.EditImageFragment
-import hc.h_2
-import l5.d0_2
-import app.codec.u8_2
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class EditImageLayoutListener(
     @JvmField val view: View,
@@ -20,10 +19,9 @@ class EditImageLayoutListener(
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             val viewModel = fragment.getEditImageViewModel()
             // Launch the view model's coroutine with the laid-out size of the view.
-            d0_2.e(u8_2.j(viewModel),
-                f0_2.a,
-                ViewSizeCoroutine(viewModel, h_2(view.width, view.height), null),
-                2)
+            viewModel.viewModelScope.launch(Dispatchers.Default) {
+                CalculateWatermarkParamsContinuation(viewModel, Pair(view.width, view.height))()
+            }
         }
     }
 }

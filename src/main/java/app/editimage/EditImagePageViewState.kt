@@ -9,9 +9,9 @@ import com.lantatra.toonavatar.data.remote.model.template.TemplatesResponse
  * watermarkBitmap stays null until CalculateWatermarkParamsContinuation fills it in.
  */
 data class EditImagePageViewState(
-    val featureType: FeatureType,
+    @JvmField val featureType: FeatureType,
     val userSimplePhotoUri: Uri,
     val templatesResponse: TemplatesResponse?,
-    val userIsPremium: Boolean,
-    val watermarkBitmap: Bitmap? = null
+    @JvmField val userIsPremium: Boolean,
+    @JvmField val watermarkBitmap: Bitmap? = null
 )

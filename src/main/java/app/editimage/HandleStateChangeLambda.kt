@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.core.view.children
 import androidx.core.view.get
 import androidx.lifecycle.lifecycleScope
-import app.logging.Logger
+import logging.Logger
 import com.lantatra.toonavatar.data.remote.model.feature.FeatureType
 import com.lantatra.toonavatar.ui.home.editImage.EditImageFragment
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +41,7 @@ internal class HandleStateChangeLambda(private val fragment: EditImageFragment) 
                 }
                 fragment.binding.layoutImageView.viewTreeObserver.addOnGlobalLayoutListener(
                     EditImageSizeListener(
-                        layoutRoot = fragment.binding.layoutImageView,
+                        view = fragment.binding.layoutImageView,
                         imageView = view,
                         fragment = fragment
                     )

@@ -35,7 +35,7 @@ public abstract class HiltDataBindingFragment<DB extends ViewDataBinding> extend
      */
     private void injectIfNeeded() {
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When set, getContext keeps returning the wrapper after the host context is gone.
             this.contextAvailable = ContextFixFlags.isContextFixDisabled(super.getContext());
         }
@@ -70,7 +70,7 @@ public abstract class HiltDataBindingFragment<DB extends ViewDataBinding> extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that can reach this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // app.components.ComponentHolder

@@ -1,7 +1,7 @@
 package app.editimage
 
 import androidx.core.os.bundleOf
-import app.navigation.NavigationCommand
+import r9.NavigationCommand
 import com.lantatra.toonavatar.R
 import com.lantatra.toonavatar.ui.home.editImage.EditImageFragment
 import com.lantatra.toonavatar.ui.home.share.ShareArguments
@@ -13,7 +13,7 @@ import java.io.File
  */
 internal class ShareFileLambda(private val fragment: EditImageFragment): (File) -> Unit {
     override fun invoke(file: File) {
-        fragment.homeViewModel.navigationEvents.value =
+        fragment.homeViewModel.navigationCommands.value =
             NavigationCommand(R.id.shareFragment, null, bundleOf("ShareImageArguments" to ShareArguments(file)))
     }
 }

@@ -56,7 +56,7 @@ public class RunApp {
         long started = System.currentTimeMillis();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
         // Let the main looper run: advance its (fake) clock in 50 ms steps, sleeping as long in real time,
-        // so that background threads (e.g. Dispatchers.IO delays) keep pace. Activities it starts are reported.
+        // so that background threads (e.g. Dispatchers.IO delays) keep pace. Activities it starts are started in turn.
         Duration runFor = Duration.parse(System.getProperty("app.runFor", "PT2S"));
         Duration step = Duration.ofMillis(50);
         for (Duration t = Duration.ZERO; t.compareTo(runFor) < 0; t = t.plus(step)) {
@@ -66,6 +66,7 @@ public class RunApp {
             if (next != null && next.getComponent() != null) {
                 System.out.println("== after " + (System.currentTimeMillis() - started) + " ms: " + controller.get().getClass().getSimpleName() + " starts "
                         + next.getComponent().getClassName());
+                controller = Robolectric.buildActivity(loadActivity(next.getComponent().getClassName()), next).setup();
             }
         }
 

@@ -1,5 +1,6 @@
 package com.lantatra.toonavatar.ui.home
 
+import analytics.Analytics
 import android.app.Application
 import android.net.Uri
 import androidx.core.os.bundleOf
@@ -13,6 +14,7 @@ import com.lantatra.toonavatar.data.remote.model.category.CategoriesResponse
 import com.lantatra.toonavatar.data.remote.model.template.TemplatesResponse
 import com.lantatra.toonavatar.ui.home.editImage.EditImageArguments
 import d9.MixPanelEventLogger
+import home.ShowInterstitialAdCoroutine
 import billing.BillingHelper
 import event.EventChannel
 import java.io.File
@@ -35,13 +37,16 @@ class HomeViewModel @Inject constructor(
     val preferencesRepository: PreferencesRepository,
 ) : ViewModel() {
 
+    @JvmField
+    val analytics: Analytics = mixPanelEventLogger
+
     private val navigationEvents = EventChannel<NavigationCommand>()
     val navigationCommands = navigationEvents
 
-    private val toonEvents = EventChannel<Any>()
+    private val toonEvents = EventChannel<Any?>()
     val toonCommands = toonEvents
 
-    private val backEvents = EventChannel<Any>()
+    private val backEvents = EventChannel<Any?>()
     val backCommands = backEvents
 
     private val loadingEvents = EventChannel<Boolean>()
@@ -65,13 +70,13 @@ class HomeViewModel @Inject constructor(
     @JvmField val dialogEvents = EventChannel<Any>()
     val dialogCommands = dialogEvents
 
-    val multipleLandingEvents = EventChannel<Any>()
+    val multipleLandingEvents = EventChannel<Any?>()
     val multipleLandingCommands = multipleLandingEvents
 
     private val paramEvents = EventChannel<Pair<Int, Boolean>>()
     val paramCommands = paramEvents
 
-    val snackbarEvents = EventChannel<Any>()
+    val snackbarEvents = EventChannel<Any?>()
     val snackbarCommands = snackbarEvents
 
     fun openEditImage(file: File, categoryItem: CategoriesResponse?, templateSelected: TemplatesResponse?, uri: Uri) {
@@ -106,6 +111,25 @@ class HomeViewModel @Inject constructor(
                     popExit = R.anim.slide_out_right_anim
                 )
             )
+    }
+
+    fun onBackClicked() {
+        backEvents.value = null
+    }
+
+    fun handleEditImageClick() = onBackClicked()
+
+    fun onHomeClicked() {
+        toonEvents.value = null
+    }
+
+    /**
+     * The toon screen's "go premium" card: it shows only to users who are not premium.
+     */
+    fun handleToonClick() = navigateToMultipleLanding()
+
+    fun onShareEvent() {
+        viewModelScope.launch { ShowInterstitialAdCoroutine(this@HomeViewModel) }
     }
 
     fun clearPendingEvents() {

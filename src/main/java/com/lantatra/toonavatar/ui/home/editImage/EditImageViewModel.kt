@@ -22,22 +22,22 @@ import app.editimage.EditImagePageViewState
 
 class EditImageViewModel @Inject constructor(
     private val app: Application,
-    private val glide: RequestManager,
-    private val apiRepository: ApiRepository,
+    val glide: RequestManager,
+    val apiRepository: ApiRepository,
     private val rcBillingHelper: BillingHelper
 ): ViewModel(){
 
 
-    private val editorState = MutableLiveData<EditImagePageViewState>()
-    private val imageState = MutableLiveData<AssetAndImageViewState>()
+    val editorState = MutableLiveData<EditImagePageViewState>()
+    val imageState = MutableLiveData<AssetAndImageViewState>()
     private val fileEvent = EventChannel<File>()
-    private val templateItems = MutableLiveData<List<TemplateItemResponse>>()
+    val templateItems = MutableLiveData<List<TemplateItemResponse>>()
     private val assetList = MutableLiveData<List<String>>()
-    private val templateAssets = MutableLiveData<List<TemplateAssetResponse>>()
-    private val selectedIndex = MutableLiveData<Int>()
+    val templateAssets = MutableLiveData<List<TemplateAssetResponse>>()
+    val selectedIndex = MutableLiveData<Int>()
     private val clickedPosition = MutableLiveData<Int>()
-    private val lastPosition = MutableLiveData<Int>()
-    private val loading = EventChannel<Boolean>()
+    val lastPosition = MutableLiveData<Int>()
+    val loading = EventChannel<Boolean>()
 
     val publicEditorState = editorState
     val publicImageState = imageState
@@ -51,6 +51,8 @@ class EditImageViewModel @Inject constructor(
     val publicLoading = loading
 
     private var firstLoad = true
+
+    val application: Application get() = app
 
     // Asks again until the result carries an image URL.
     suspend fun requestForToonImage(imageAssetId: String) {

@@ -8,12 +8,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.lantatra.toonavatar.R
 import com.lantatra.toonavatar.ui.home.HomeViewModel
-import databinding.ShareBinding
+import app.binding.ShareBinding
 import extensions.observeData
 import extensions.observeEvent
 import share.DataBindingHiltFragment
 import share.ShareLayoutListener
-import sharing.ShareViewState
+import share.SharePageStateLambda
+import share.SharePageViewState
 import utils.isAppInstalled
 
 class ShareFragment : DataBindingHiltFragment<ShareBinding>() {
@@ -25,8 +26,8 @@ class ShareFragment : DataBindingHiltFragment<ShareBinding>() {
     private val shareArguments: ShareArguments by lazy {
         arguments?.getParcelable<ShareArguments>("ShareImageArguments")!!
     }
-    private val shareViewModel: ShareViewModel by viewModels()
-    private val homeViewModel: HomeViewModel by activityViewModels()
+    val shareViewModel: ShareViewModel by viewModels()
+    val homeViewModel: HomeViewModel by activityViewModels()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +40,7 @@ class ShareFragment : DataBindingHiltFragment<ShareBinding>() {
         val whatsappInstalled = model.app.isAppInstalled("com.whatsapp")
         // The arguments are positional and must follow ShareViewState's constructor order: premium
         // flag, false, image file, null, Instagram, then WhatsApp.
-        model.mutableState.value = ShareViewState(
+        model.mutableState.value = SharePageViewState(
             model.billingHelper.isPremium(),
             false,
             imageFile,
@@ -75,6 +76,8 @@ class ShareFragment : DataBindingHiltFragment<ShareBinding>() {
         )
     }
 
+    fun shareBinding() = binding
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_share
     }
@@ -82,7 +85,7 @@ class ShareFragment : DataBindingHiltFragment<ShareBinding>() {
     override fun onViewCreated(view: View) {
         setShareImageFrameHeightToMatchAspectRatio()
         binding.backButton.setOnClickListener {
-            shareViewModel.onBackClicked()
+            homeViewModel.onBackClicked()
         }
 
         binding.homeButton.setOnClickListener {
@@ -105,14 +108,14 @@ class ShareFragment : DataBindingHiltFragment<ShareBinding>() {
             shareViewModel.whatsappShareClicked()
         }
         binding.socialCard.setOnClickListener {
-            shareViewModel.onProClicked()
+            homeViewModel.navigateToMultipleLanding()
         }
         observeViewModelData()
     }
 
     private fun observeViewModelData() {
 
-        shareViewModel.state.observeData(viewLifecycleOwner) { }
+        shareViewModel.state.observeData(viewLifecycleOwner, SharePageStateLambda(this))
 
         // A text event shows its string resource as a short toast. A settings event opens the
         // settings page.
@@ -160,7 +163,8 @@ class ShareFragment : DataBindingHiltFragment<ShareBinding>() {
         }
     }
 
-    private companion object {
-        private const val defaultState = 0
+    companion object {
+        const val defaultState = 0
+        const val DEFAULT_INDEX = 0
     }
 }

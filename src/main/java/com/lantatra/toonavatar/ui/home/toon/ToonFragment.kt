@@ -11,7 +11,7 @@ import toon.FeatureSelectAction
 import toon.ImageSubmitAction
 import base.LoadingClickListener
 import base.LoadingCommandObserver
-import base.LoadingStateObserver
+import toon.LoadingStateUpdate
 import toon.PageStateUpdate
 import card.ContentClickListener
 import com.lantatra.toonavatar.R
@@ -23,7 +23,7 @@ import effect.SingleEffectObserver
 import event.MultipleEffectObserver
 import result.ImageResultCallback
 import state.PremiumObserver
-import util.observeData
+import extensions.observeData
 
 class ToonFragment : BaseFragment<ProcessingBindingBase>() {
     
@@ -72,7 +72,7 @@ class ToonFragment : BaseFragment<ProcessingBindingBase>() {
         }
         
         homeViewModel.loadingCommands.observeData(viewLifecycleOwner, LoadingCommandObserver(this@ToonFragment))
-        homeViewModel.loadingStateCommands.observeData(viewLifecycleOwner, LoadingStateObserver(this@ToonFragment))
+        homeViewModel.loadingStateCommands.observeData(viewLifecycleOwner, LoadingStateUpdate(this@ToonFragment))
 
         with(binding){
             closeButton.setOnClickListener (CloseClickListener(this@ToonFragment, 2))

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import billing.BillingHelper
 import com.bumptech.glide.Glide
+import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.google.mlkit.vision.face.internal.FaceDetectorImpl
@@ -27,6 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import app.api.ApiRepository
 import result.dataOrNull
 import toon.ToonPageState
+import toon.collectFeed
 import util.ContextChecks
 import java.io.File
 import java.io.FileOutputStream
@@ -38,7 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ToonViewModel @Inject constructor(private val app: Application, private val apiRepository: ApiRepository, private val rcBillingHelper: BillingHelper) : BaseViewModel(app) {
+class ToonViewModel @Inject constructor(val app: Application, val apiRepository: ApiRepository, private val rcBillingHelper: BillingHelper) : BaseViewModel(app) {
 
     val uiState = MutableLiveData<ToonPageState>()
     val singleEffectEvent = EventChannel<Any>()
@@ -52,13 +54,20 @@ class ToonViewModel @Inject constructor(private val app: Application, private va
     val toonResultSource = toonResultEvent
     val multipleEffectSource = multipleEffectEvent
     val premiumSource = premiumEvent
-    private val faceDetector: FaceDetectorImpl
-    private var selectedFeature: FeatureItemResponse? = null
+    val singleEffect = singleEffectSource
+    val cropImage = cropImageSource
+    val toonResult = toonResultSource
+    val premium = premiumSource
+    val multipleEffect = multipleEffectSource
+    val billingHelper = rcBillingHelper
+    val faceDetector: FaceDetectorImpl
+    var selectedFeature: FeatureItemResponse? = null
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
             // postValue is used because this runs on the IO dispatcher.
             uiState.postValue(ToonPageState(toonResponse = null, status = 3, userIsPremium = rcBillingHelper.isPremium()))
+            collectFeed(this@ToonViewModel)
         }
 
         val options = FaceDetectorOptions.Builder()
@@ -74,6 +83,17 @@ class ToonViewModel @Inject constructor(private val app: Application, private va
         if (featureItemResponse.premium && !rcBillingHelper.isPremium()) premiumEvent.value = null
         else if (ContextChecks.canProceed(app)) singleEffectEvent.value = null else multipleEffectEvent.value = null
     }
+
+    fun onFeatureSelected(featureItemResponse: FeatureItemResponse) = selectItem(featureItemResponse)
+
+    /**
+     * The crop screen opens with the photo and whether a face was found in it.
+     */
+    fun onFacesDetected(faces: List<Face>, uri: Uri) {
+        cropImageEvent.value = CropImageArguments(uri, selectedFeature!!, faceDetected = faces.isNotEmpty())
+    }
+
+    suspend fun sendSelectedImageToServer(uri: Uri) = processSelectedPhoto(uri)
 
     private suspend fun processSelectedPhoto(photoSelected: Uri) {
         withContext(Dispatchers.Main) {

@@ -1,0 +1,13 @@
+package android.support.v4.media;
+
+/**
+ * R8 outlines shared by several classes (no library class behind the name).
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static String e(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}
