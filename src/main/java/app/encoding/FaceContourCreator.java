@@ -4,7 +4,6 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.mlkit_vision_face.zznp;
 import com.google.android.gms.internal.mlkit_vision_face.zznt;
 import com.google.android.gms.internal.mlkit_vision_face.zznz;

@@ -4,7 +4,6 @@ import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.mlkit_vision_face.zznz;
 
 public final class FaceParcelCreator implements Parcelable.Creator {

@@ -1,6 +1,7 @@
 package app.encoding;
 
 import com.google.firebase.encoders.EncodingException;
+import app.model.ByteCountingStream;
 
 import java.io.IOException;
 import java.io.OutputStream;

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** Registered with FiveStepEncoderB in EncoderRegistrar; its fields were stripped. */
+public final class ClientSample {
+}

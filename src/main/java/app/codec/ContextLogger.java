@@ -1,0 +1,21 @@
+package app.codec;
+
+import android.content.Context;
+
+import app.ads.renderer.cn0;
+
+/**
+ * TransportLogger under the name LoggerRegistrar uses: every event goes to one.
+ */
+public final class ContextLogger implements EventLogger {
+    public final TransportLogger logger;
+
+    public ContextLogger(Context context, LoggingOptions settings) {
+        this.logger = new TransportLogger(context, settings);
+    }
+
+    @Override
+    public final void log(cn0 event) {
+        this.logger.log(event);
+    }
+}

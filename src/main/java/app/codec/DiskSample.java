@@ -1,0 +1,5 @@
+package app.codec;
+
+/** Registered with EventEncoderA in EncoderRegistrar, which casts it to EventRecordA. */
+public final class DiskSample extends EventRecordA {
+}

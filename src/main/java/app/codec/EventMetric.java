@@ -1,0 +1,5 @@
+package app.codec;
+
+/** Registered with EventMetricEncoder in EncoderRegistrar; its fields were stripped. */
+public final class EventMetric {
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** What EventEncoderG casts its value to; the registered values extend it. */
+public class EventRecordG {
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** What EventEncoderM casts its value to; the registered values extend it. */
+public class EventRecordM {
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** Registered with EventEncoderF in EncoderRegistrar, which casts it to EventRecordF. */
+public final class EventSnapshot extends EventRecordF {
+}

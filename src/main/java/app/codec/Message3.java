@@ -1,0 +1,5 @@
+package app.codec;
+
+/** What MessageEncoder3 casts its value to; the registered values extend it. */
+public class Message3 {
+}

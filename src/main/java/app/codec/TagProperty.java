@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * ProtobufAnnotation under the name the event encoders use.
+ */
+public interface TagProperty extends FieldTag {
+}

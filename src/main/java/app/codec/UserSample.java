@@ -1,0 +1,5 @@
+package app.codec;
+
+/** Registered with OneStepEncoderB in EncoderRegistrar; its fields were stripped. */
+public final class UserSample {
+}

@@ -1,0 +1,7 @@
+package app.encoding;
+
+/**
+ * The performance-mode value of DetectorSettings; PerformanceMode is one.
+ */
+public interface DetectorMode {
+}

@@ -1,0 +1,8 @@
+package encodingconfig;
+
+/**
+ * Takes the encoder of each value class (firebase-encoders' EncoderConfig).
+ */
+public interface EncoderRegistrar {
+    EncoderRegistrar register(Class type, encoding.ObjectSerializer encoder);
+}

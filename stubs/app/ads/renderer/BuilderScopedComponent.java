@@ -1,0 +1,19 @@
+package app.ads.renderer;
+
+/**
+ * Stands in for the ad SDK's generated wiring (not served), as app/ads/renderer names it: a child
+ * component. It keeps what it is built from.
+ */
+public final class BuilderScopedComponent {
+    public final AppComponent appComponent;
+    public final RenderRegistry registry;
+    public final AdRequestContext requestContext;
+    public final wiring.SourceSetBuilder builder;
+
+    public BuilderScopedComponent(AppComponent appComponent, RenderRegistry registry, AdRequestContext requestContext, wiring.SourceSetBuilder builder) {
+        this.appComponent = appComponent;
+        this.registry = registry;
+        this.requestContext = requestContext;
+        this.builder = builder;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.renderer;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Stands in for the ad SDK's generated wiring (not served), as app/ads/renderer names it: Dagger's
+ * DoubleCheck. It passes to the served one.
+ */
+public final class CachingSupplier {
+    private CachingSupplier() {
+    }
+
+    public static InstanceSupplier wrap(InstanceSupplier source) {
+        Provider once = DoubleCheck.provider(source);
+        return once::get;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads.renderer;
+
+/**
+ * Stands in for the ad SDK's generated wiring (not served), as app/ads/renderer names it: the type
+ * of FixedInstance's results.
+ */
+public interface FixedSource extends InstanceSource {
+}

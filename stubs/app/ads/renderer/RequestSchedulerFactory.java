@@ -1,0 +1,7 @@
+package app.ads.renderer;
+
+/** Stands in for a factory of the ad SDK's wiring (not served); see WiringFactory. */
+public final class RequestSchedulerFactory extends WiringFactory {
+    public RequestSchedulerFactory(Object... inputs) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads.renderer;
+
+/**
+ * Stands in for the ad SDK's generated wiring (not served), as app/ads/renderer names it: a map
+ * key.
+ */
+public enum SourceType {
+    SIGNALS,
+    RENDERER
+}
