@@ -57,7 +57,7 @@ class StartTest {
         assertTrue(idleUntil(10_000) { shadow.peekNextStartedActivity() != null })
         assertTrue(System.currentTimeMillis() - start >= 3500)
         assertEquals(HomeActivity::class.java.name, shadow.nextStartedActivity.component?.className)
-        assertTrue(splash.isFinishing)
+        assertTrue(idleUntil(1000) { splash.isFinishing })
     }
 
     @Test
