@@ -1,6 +1,6 @@
 package app.model;
 
-import util.ImageUtils;
+import utils.ImageUtils;
 
 public final class DefaultAdapter extends MessageBuilder {
 

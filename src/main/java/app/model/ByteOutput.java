@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Where a byte string writes itself.
+ */
+public abstract class ByteOutput {
+}

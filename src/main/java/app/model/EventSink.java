@@ -1,0 +1,5 @@
+package app.model;
+
+public interface EventSink {
+    void send(MetricEvent metric);
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Where a schema writes a message's fields; no member is called.
+ */
+public interface FieldWriter {
+}

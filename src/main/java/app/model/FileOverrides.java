@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Flag overrides read from files; no members are read.
+ */
+public final class FileOverrides {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * A logging record, read only through its encoder (whose body is gone); no fields.
+ */
+public final class FiveFieldRecord {
+}

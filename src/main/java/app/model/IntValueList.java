@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * A repeated int field's list, added to without boxing.
+ */
+public interface IntValueList extends ProtoList<Integer> {
+    void addInt(int value);
+}

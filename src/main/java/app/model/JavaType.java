@@ -1,0 +1,13 @@
+package app.model;
+
+public enum JavaType {
+    INT,
+    LONG,
+    FLOAT,
+    DOUBLE,
+    BOOLEAN,
+    STRING,
+    BYTE_STRING,
+    ENUM,
+    MESSAGE
+}

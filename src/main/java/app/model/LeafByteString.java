@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * A byte string backed by one array.
+ */
+public abstract class LeafByteString extends ByteString {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Marker for a message.
+ */
+public interface MessageLike extends MessageAccessor {
+}

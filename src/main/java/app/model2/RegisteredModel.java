@@ -1,0 +1,7 @@
+package app.model2;
+
+/**
+ * The model class every registry entry is filed under.
+ */
+public abstract class RegisteredModel extends AbstractModel {
+}

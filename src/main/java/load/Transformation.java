@@ -1,0 +1,7 @@
+package load;
+
+/**
+ * Glide's Transformation under the name the cache code uses.
+ */
+public interface Transformation<T> extends com.bumptech.glide.load.Transformation<T> {
+}
