@@ -1,5 +1,10 @@
 package android.support.v4.media;
 
+import app.model.ProtoTag;
+import app.model.ProtoTagBuilder;
+import app.model.ProtobufTag;
+import app.model.ProtobufTagBuilder;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -18,5 +23,20 @@ public final class b_2 {
     /** An unmodifiable copy of map (firebase-encoders' field properties). */
     public static Map h(Map map) {
         return Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    /**
+     * A step of the app/model encoders' tag chains: files tag in properties under its class and
+     * returns the builder for the next field.
+     */
+    public static ProtobufTagBuilder i(ProtobufTag tag, HashMap properties, ProtobufTag same, HashMap sameProperties) {
+        properties.put(tag.getClass(), tag);
+        return new ProtobufTagBuilder();
+    }
+
+    /** The same step for ProtoTag chains. */
+    public static ProtoTagBuilder i(ProtoTag tag, HashMap properties, ProtoTag same, HashMap sameProperties) {
+        properties.put(tag.getClass(), tag);
+        return new ProtoTagBuilder();
     }
 }
