@@ -8,9 +8,11 @@ import app.binding.LabelItemBinding;
 import app.binding.LoadingBinding;
 import app.binding.PhotoLabBinding;
 import app.binding.ProcessingBinding;
+import app.binding.SettingsBinding;
 import app.binding.ShareBinding;
 import app.binding.TemplateItemBinding;
 import app.binding.ThumbnailSelectionBinding;
+import app.binding.TitledItemBinding;
 
 import com.lantatra.toonavatar.R;
 
@@ -39,6 +41,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ThumbnailSelectionBinding(view);
         } else if (layoutId == R.layout.fragment_share) {
             return new ShareBinding(view);
+        } else if (layoutId == R.layout.fragment_settings) {
+            return new SettingsBinding(view);
+        } else if (layoutId == R.layout.item_settings) {
+            return new TitledItemBinding(view);
         }
         return null;
     }

@@ -67,7 +67,7 @@ public final class SettingsBinding extends SettingsBindingBase {
         long changed = dirtyFlags & 3L;
         if (changed != 0L && state != null) {
             // 8 is GONE, so premium users do not see the premium card at all.
-            if (state.premium) {
+            if (state.isPremiumEnable) {
                 visibility = 8;
             }
             version = "v1.0.5";
@@ -75,7 +75,7 @@ public final class SettingsBinding extends SettingsBindingBase {
 
         if (changed != 0L) {
             this.premiumCard.setVisibility(visibility);
-            q0.a_2.a(this.versionText, version);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, version);
         }
     }
 

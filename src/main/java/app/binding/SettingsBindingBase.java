@@ -8,6 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantatra.toonavatar.R;
+
 import settings.handlers.SettingsPageViewState;
 
 /**
@@ -28,6 +30,14 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
         this.premiumCard = premiumCard;
         this.recyclerView = recyclerView;
         this.versionText = versionText;
+    }
+
+    public SettingsPageViewState getState() {
+        return settingsState;
+    }
+
+    public CardView getActionBarCard() {
+        return getRoot().findViewById(R.id.cardViewSettingsActionBar);
     }
 
     /**

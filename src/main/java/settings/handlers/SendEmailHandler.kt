@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import com.lantatra.toonavatar.R
 import com.lantatra.toonavatar.ui.home.settings.SettingsFragment
-import log.Logger
+import logging.Logger
 import java.util.Locale
 
 class SendEmailHandler(val fragment: SettingsFragment) : (Pair<String, String>) -> Unit     {
@@ -14,7 +14,7 @@ class SendEmailHandler(val fragment: SettingsFragment) : (Pair<String, String>) 
         val context = fragment.requireContext()
         val (title, address) = data
 
-        val appName = fragment.getString(com.onesignal.R.string.app_name)
+        val appName = fragment.getString(R.string.app_name)
         val appVersion = "v1.0.5"
         // The subject is rebuilt from resources here; only the chooser title and address come from
         // the pair.

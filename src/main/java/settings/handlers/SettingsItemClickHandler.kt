@@ -10,18 +10,18 @@ import settings.items.SettingItem
 class SettingsItemClickHandler(val fragment: SettingsFragment) : (SettingItem) -> Unit     {
 
     override fun invoke(item: SettingItem)     {
-        val viewModel = fragment.settingsViewModel.value
+        val viewModel = fragment.settingsViewModel
 
         when(item.type) {
-            SettingItem.Type.TERMS -> viewModel.openUrlEvent.value = "https://app.example/legal/android_terms.html"
-            SettingItem.Type.POLICY -> viewModel.openUrlEvent.value = "https://app.example/legal/android_privacy.html"
+            SettingItem.Type.TERMS -> viewModel.openUrlEvent.value = viewModel.app.getString(R.string.settings_terms_url)
+            SettingItem.Type.POLICY -> viewModel.openUrlEvent.value = viewModel.app.getString(R.string.settings_privacy_url)
             SettingItem.Type.MAIL -> {
                 val app = viewModel.app
                 // The mail title is built from the app name and version string, then posted with
                 // the address as one pair.
                 val title = app.getString(R.string.settings_contact_mail_title,
-                    app.getString(com.onesignal.R.string.app_name), "v1.0.5")
-                viewModel.sendMailEvent.value = Pair(title, "support@app.example")
+                    app.getString(R.string.app_name), "v1.0.5")
+                viewModel.sendMailEvent.value = Pair(title, app.getString(R.string.settings_contact_address))
             }
             // Subscriptions needs no payload, so null is posted only to fire the event.
             SettingItem.Type.SUBSCRIPTIONS -> viewModel.openSubscriptionsEvent.value = null

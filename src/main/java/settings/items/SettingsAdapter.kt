@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.lantatra.toonavatar.R
 import app.binding.AbstractTitledItemBinding
-import wrapper.ContentWrapper
+import common.ContentWrapper
 
 class SettingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -50,7 +50,7 @@ class SettingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as SettingsViewHolder
         viewHolder.binding.let {
-            it.item = ContentWrapper(items[position])
+            it.setItem(ContentWrapper(items[position]))
             it.executePendingBindings()
         }
     }

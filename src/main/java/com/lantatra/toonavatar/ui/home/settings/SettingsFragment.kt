@@ -10,8 +10,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lantatra.toonavatar.R
 import com.lantatra.toonavatar.ui.home.HomeViewModel
-import databinding.SettingsBinding
+import app.binding.SettingsBinding
 import extensions.observeData
+import settings.handlers.SendEmailHandler
+import settings.handlers.SettingsItemClickHandler
+import settings.handlers.SettingsStateHandler
+import settings.handlers.ShowMessageHandler
 import settings.handlers.SettingsBaseFragment
 import settings.items.SettingsAdapter
 
@@ -21,8 +25,8 @@ import settings.items.SettingsAdapter
  */
 class SettingsFragment : SettingsBaseFragment<SettingsBinding>() {
 
-    private val adapter: SettingsAdapter by lazy { SettingsAdapter() }
-    private val settingsViewModel: SettingsViewModel by viewModels()
+    val adapter: SettingsAdapter by lazy { SettingsAdapter() }
+    val settingsViewModel: SettingsViewModel by viewModels()
     /**
      * The activity scope makes this the same instance the host activity and sibling fragments use,
      * so back clicks reach whoever observes it there.
@@ -31,6 +35,8 @@ class SettingsFragment : SettingsBaseFragment<SettingsBinding>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_settings
+
+    val settingsBinding get() = binding
 
     override fun onViewCreated(view: View) {
         setupRecyclerView()
@@ -49,7 +55,7 @@ class SettingsFragment : SettingsBaseFragment<SettingsBinding>() {
     }
 
     private fun setupHandlers() {
-        adapter.onItemClick = { }
+        adapter.onItemClick = SettingsItemClickHandler(this)
 
         // The back button and the action bar card trigger the same back navigation.
         binding.backButton.setOnClickListener {
@@ -64,23 +70,12 @@ class SettingsFragment : SettingsBaseFragment<SettingsBinding>() {
         settingsViewModel.run {
             // Observers use viewLifecycleOwner, so they stop when the view is destroyed and never
             // touch a binding that no longer exists.
-            stateLiveData.observeData(viewLifecycleOwner) { state ->
-                binding.apply {
-                    adapter.submitList(state.items)
-                }
-            }
+            stateLiveData.observeData(viewLifecycleOwner, SettingsStateHandler(this@SettingsFragment))
 
-            title.observeData(viewLifecycleOwner) {
-                Toast.makeText(activity, it, Toast.LENGTH_LONG).show()
-            }
+            title.observeData(viewLifecycleOwner, ShowMessageHandler(this@SettingsFragment))
 
-            // The payload is a pair of address and subject. ACTION_SENDTO with a mailto: URI
-            // offers only apps that handle that scheme.
-            dialog.observeData(viewLifecycleOwner) { (address, subject) ->
-                val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address"))
-                intent.putExtra(Intent.EXTRA_SUBJECT, subject)
-                startActivity(intent)
-            }
+            // The payload is a pair of mail title and address.
+            dialog.observeData(viewLifecycleOwner, SendEmailHandler(this@SettingsFragment))
 
             event.observe(viewLifecycleOwner) { }
         }

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * or billing are not picked up by this instance.
  */
 class SettingsViewModel @Inject constructor(
-    private val app: Application,
+    val app: Application,
     rcBillingHelper: BillingHelper,
 ) : BaseViewModel(app) {
 
@@ -30,6 +30,9 @@ class SettingsViewModel @Inject constructor(
     val title = titleLiveData
     val dialog = dialogLiveData
     val event = eventLiveData
+    val openUrlEvent = titleLiveData
+    val sendMailEvent = dialogLiveData
+    val openSubscriptionsEvent = eventLiveData
 
     init {
         // Display order follows this list. The ids 1 to 4 tell the items apart.
