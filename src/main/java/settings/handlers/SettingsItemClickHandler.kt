@@ -13,15 +13,15 @@ class SettingsItemClickHandler(val fragment: SettingsFragment) : (SettingItem) -
         val viewModel = fragment.settingsViewModel
 
         when(item.type) {
-            SettingItem.Type.TERMS -> viewModel.openUrlEvent.value = viewModel.app.getString(R.string.settings_terms_url)
-            SettingItem.Type.POLICY -> viewModel.openUrlEvent.value = viewModel.app.getString(R.string.settings_privacy_url)
+            SettingItem.Type.TERMS -> viewModel.openUrlEvent.value = "https://app.example/legal/android_terms.html"
+            SettingItem.Type.POLICY -> viewModel.openUrlEvent.value = "https://app.example/legal/android_privacy.html"
             SettingItem.Type.MAIL -> {
                 val app = viewModel.app
                 // The mail title is built from the app name and version string, then posted with
                 // the address as one pair.
                 val title = app.getString(R.string.settings_contact_mail_title,
                     app.getString(R.string.app_name), "v1.0.5")
-                viewModel.sendMailEvent.value = Pair(title, app.getString(R.string.settings_contact_address))
+                viewModel.sendMailEvent.value = Pair(title, "support@app.example")
             }
             // Subscriptions needs no payload, so null is posted only to fire the event.
             SettingItem.Type.SUBSCRIPTIONS -> viewModel.openSubscriptionsEvent.value = null

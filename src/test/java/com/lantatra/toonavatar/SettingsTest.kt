@@ -54,15 +54,15 @@ class SettingsTest {
             row(i).performClick()
             return shadowOf(app).nextStartedActivity
         }
-        for ((i, url) in listOf(0 to R.string.settings_terms_url, 1 to R.string.settings_privacy_url)) {
+        for ((i, url) in listOf(0 to "https://app.example/legal/android_terms.html", 1 to "https://app.example/legal/android_privacy.html")) {
             val view = clicked(i)
             assertEquals(Intent.ACTION_VIEW, view.action)
-            assertEquals(Uri.parse(app.getString(url)), view.data)
+            assertEquals(Uri.parse(url), view.data)
         }
         val mail = clicked(2).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data!!.scheme)
-        assertEquals(listOf(app.getString(R.string.settings_contact_address)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals(listOf("support@app.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         val subject = mail.getStringExtra(Intent.EXTRA_SUBJECT)!!
         assertTrue(subject, subject.contains(app.getString(R.string.app_name)) && subject.contains("v1.0.5"))
 
