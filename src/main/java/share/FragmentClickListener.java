@@ -10,7 +10,7 @@ import com.lantatra.toonavatar.ui.home.subscriptions.multiple.MultipleLandingFra
 import analytics.Analytics;
 import app.binding.ShareDialogBinding;
 import base.BaseFragment;
-import model.ShareModel;
+import paywall.ShareModel;
 
 import java.util.Objects;
 
@@ -37,14 +37,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                 case 0:
                     ShareFragment shareFragment = (ShareFragment) this.fragment;
                     int defaultState = ShareFragment.defaultState;
-                    sc.i_2.f(shareFragment, "this$0");
-                    shareFragment.getHomeViewModel().dialogEvents.j(null);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareFragment, "this$0");
+                    shareFragment.getHomeViewModel().dialogEvents.setValue(null);
                     shareFragment.getHomeViewModel().clearToonEvents();
                     return;
                 default:
                     MultipleLandingFragment multipleLandingFragment = (MultipleLandingFragment) this.fragment;
                     int initialPosition = MultipleLandingFragment.initialPosition;
-                    sc.i_2.f(multipleLandingFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multipleLandingFragment, "this$0");
                     ShareModel shareModel = ((ShareDialogBinding) multipleLandingFragment.getBinding()).model;
                     // Without a model or a selected SKU the click does nothing.
                     if (shareModel != null) {
@@ -56,13 +56,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                             // JSONObject.put throws the checked JSONException, which the outer
                             // catch rethrows unchanged.
                             JSONObject properties = new JSONObject();
-                            properties.put("productId", skuDetails.b());
-                            properties.put("price", skuDetails.a());
-                            hc.m_2 unit = hc.m_2.a;
+                            properties.put("productId", skuDetails.getSku());
+                            properties.put("price", skuDetails.getPrice());
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                             // The analytics event is tracked before the purchase event is passed
                             // on.
                             analytics.track(5, properties);
-                            homeViewModel.purchaseEvents.j(skuDetails);
+                            homeViewModel.purchaseEvents.setValue(skuDetails);
                             return;
                         }
                         return;

@@ -6,6 +6,7 @@ import app.binding.CategoryListBindingImpl;
 import app.binding.FeatureItemBinding;
 import app.binding.LabelItemBinding;
 import app.binding.LoadingBinding;
+import app.binding.PaywallBinding;
 import app.binding.PhotoLabBinding;
 import app.binding.ProcessingBinding;
 import app.binding.ShareBinding;
@@ -39,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ThumbnailSelectionBinding(view);
         } else if (layoutId == R.layout.fragment_share) {
             return new ShareBinding(view);
+        } else if (layoutId == R.layout.fragment_multiple_landing) {
+            return new PaywallBinding(view);
         }
         return null;
     }

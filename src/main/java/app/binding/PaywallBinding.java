@@ -114,7 +114,7 @@ public final class PaywallBinding extends ShareDialogBinding {
             Context context = this.getRoot().getContext();
             SubscriptionPeriod.Companion companion = SubscriptionPeriod.Companion;
             // the when-mapping yields 1 for weekly, 2 for monthly and 3 for yearly
-            SubscriptionPeriod period = companion.fromSku(((SkuDetails) CollectionUtils.first(model.products)).c());
+            SubscriptionPeriod period = companion.fromSku(((SkuDetails) CollectionUtils.first(model.products)).getSubscriptionPeriod());
             // A null period maps to -1 and falls to the default branch, giving an empty subtitle.
             switch (period == null ? -1 : ShareModel.WhenMappings.$EnumSwitchMapping$0[period.ordinal()]) {
                 case 1:
@@ -138,7 +138,7 @@ public final class PaywallBinding extends ShareDialogBinding {
 
             // The period label and price text use ProductUtils.firstProduct, while the subtitle
             // and footer use CollectionUtils.first, each applied to model.products.
-            period = companion.fromSku(ProductUtils.firstProduct(model.products).c());
+            period = companion.fromSku(ProductUtils.firstProduct(model.products).getSubscriptionPeriod());
             switch (period == null ? -1 : ShareModel.WhenMappings.$EnumSwitchMapping$0[period.ordinal()]) {
                 case 1:
                     periodLabel = context.getString(R.string.weekly);
@@ -154,7 +154,7 @@ public final class PaywallBinding extends ShareDialogBinding {
                     break;
             }
 
-            period = companion.fromSku(ProductUtils.firstProduct(model.products).c());
+            period = companion.fromSku(ProductUtils.firstProduct(model.products).getSubscriptionPeriod());
             switch (period == null ? -1 : ShareModel.WhenMappings.$EnumSwitchMapping$0[period.ordinal()]) {
                 case 1:
                     // Each *_with_price string takes the product price as its one format argument.
@@ -175,7 +175,7 @@ public final class PaywallBinding extends ShareDialogBinding {
             strokeColor = model.getStrokeColor(context);
             titleColor = model.getTitleColor(context);
 
-            period = companion.fromSku(((SkuDetails) CollectionUtils.first(model.products)).c());
+            period = companion.fromSku(((SkuDetails) CollectionUtils.first(model.products)).getSubscriptionPeriod());
             switch (period == null ? -1 : ShareModel.WhenMappings.$EnumSwitchMapping$0[period.ordinal()]) {
                 case 1:
                     footer = context.getString(R.string.weekly_with_price, ((SkuDetails) CollectionUtils.first(model.products)).getPrice());
@@ -205,10 +205,10 @@ public final class PaywallBinding extends ShareDialogBinding {
             this.cardSecond.setStrokeColor(strokeColor);
             this.cardView.setCardBackgroundColor(cardColor);
             this.titleText.setTextColor(titleColor);
-            q0.a_2.a(this.periodText, periodLabel);
-            q0.a_2.a(this.priceText, priceLabel);
-            q0.a_2.a(this.subtitleText, subtitle);
-            q0.a_2.a(this.footerText, footer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, periodLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, footer);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import share.ShareModel;
+import paywall.ShareModel;
 
 /**
  * All view fields are final and set once in the constructor. Only model can change afterwards.

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.snackbar.Snackbar
 import com.lantatra.toonavatar.R
@@ -24,6 +25,8 @@ import app.binding.BaseBinding
 import app.encoding.observeDataOwned
 import home.BaseActivity
 import home.DestinationChangedListener
+import home.FullScreenAdCallback
+import home.InterstitialLoadCallback
 import home.SubscriptionRestoreListener
 import javax.inject.Inject
 
@@ -43,8 +46,8 @@ class HomeActivity : BaseActivity<BaseBinding>() {
     val viewModel: HomeViewModel by viewModels()
 
     /**
-     * May stay unset; the multipleLanding observer checks isInitialized first, so an unset ad is
-     * skipped rather than throwing.
+     * Set by InterstitialLoadCallback when an ad loads; null until then and once it has shown, so
+     * the multipleLanding observer skips it.
      */
     var interstitialAd: InterstitialAd? = null
 
@@ -61,6 +64,7 @@ class HomeActivity : BaseActivity<BaseBinding>() {
         Purchases.sharedInstance.restorePurchasesWith(
             onSuccess = RestorePurchasesCallback(rcBillingHelper, SubscriptionRestoreListener(this))
         )
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), AdRequest.Builder().build(), InterstitialLoadCallback(this))
         navController.addOnDestinationChangedListener(DestinationChangedListener(this))
 
         viewModel.run {
@@ -109,6 +113,7 @@ class HomeActivity : BaseActivity<BaseBinding>() {
 
             multipleLandingCommands.observe(this@HomeActivity) {
                 interstitialAd?.let {
+                    it.setFullScreenContentCallback(FullScreenAdCallback(this@HomeActivity))
                     it.show(this@HomeActivity)
                 }
             }

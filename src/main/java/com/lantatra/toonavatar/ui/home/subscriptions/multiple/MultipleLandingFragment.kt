@@ -19,7 +19,7 @@ import extensions.observeSafely
 import kotlinx.coroutines.launch
 import landing.BaseFragment
 import landing.PricesObserver
-import landing.ShareModel
+import paywall.ShareModel
 import landing.StateObserver
 import remotevalues.getRemoteValue
 import share.FragmentClickListener

@@ -1,0 +1,17 @@
+package clicks
+
+import android.view.View
+import app.codec.IntentUtils
+import com.lantatra.toonavatar.ui.home.subscriptions.multiple.MultipleLandingFragment
+
+/**
+ * The landing's terms-of-use link.
+ */
+class SubtitleClickListener(
+  private val fragment: MultipleLandingFragment,
+  kind: Int,
+) : View.OnClickListener {
+  override fun onClick(v: View) {
+    IntentUtils.open(fragment.requireContext(), "https://app.example/legal/android_terms.html")
+  }
+}

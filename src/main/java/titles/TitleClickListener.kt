@@ -1,0 +1,17 @@
+package titles
+
+import android.view.View
+import app.codec.IntentUtils
+import com.lantatra.toonavatar.ui.home.subscriptions.multiple.MultipleLandingFragment
+
+/**
+ * The landing's privacy-policy link.
+ */
+class TitleClickListener(
+  private val fragment: MultipleLandingFragment,
+  kind: Int,
+) : View.OnClickListener {
+  override fun onClick(v: View) {
+    IntentUtils.open(fragment.requireContext(), "https://app.example/legal/android_privacy.html")
+  }
+}
