@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import app.di.SingletonComponentImpl
 import com.bumptech.glide.Glide
 import com.lantatra.toonavatar.ui.home.toon.ToonFragment
 import com.revenuecat.purchases.Purchases
@@ -14,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,13 @@ import server.StubServer
 class FeedTest {
 
     private var server: StubServer? = null
+
+    /** Ad-free users get no landing at start, so the feed stays on top. */
+    @Before
+    fun markAdFree() {
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as SingletonComponentImpl
+        runBlocking { component.homeServiceProvider.get().setAdFree(true) }
+    }
 
     @After
     fun tearDown() {

@@ -55,7 +55,7 @@ class HomeViewModel @Inject constructor(
     val loadingState = MutableLiveData<Boolean>()
     val loadingStateCommands = loadingState
 
-    private val pendingEvents = EventChannel<Any>()
+    private val pendingEvents = EventChannel<Any?>()
     val pendingCommands = pendingEvents
 
     @JvmField val purchaseEvents = EventChannel<SkuDetails>()
