@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,9 @@ import server.StubServer
 class FeedTest {
 
     private var server: StubServer? = null
+
+    @Before
+    fun setUp() = markAdFree()
 
     @After
     fun tearDown() {
@@ -60,7 +64,6 @@ class FeedTest {
         val home = startHome(server!!.baseUrl())
         val toon = home.currentFragment as ToonFragment
         assertTrue(runLooperUntil { toon.binding.itemList.childCount > 1 })
-        runLooperUntil(500) { false } // the start-up landing command has passed
         val commands = mutableListOf<NavigationCommand>()
         home.viewModel.navigationCommands.observeForever { commands += it }
         fun row(premium: Boolean) =

@@ -6,6 +6,7 @@ import app.di.SingletonComponentImpl
 import com.lantatra.toonavatar.ui.home.HomeActivity
 import java.time.Duration
 import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
 import modules.ApiModule
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -32,6 +33,12 @@ fun startHome(baseUrl: String): HomeActivity {
     val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as SingletonComponentImpl
     component.apiServiceProvider = Provider { ApiModule.provideApiService(baseUrl) }
     return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+}
+
+/** Ad-free users get no landing at start, so the feed stays on top. */
+fun markAdFree() {
+    val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as SingletonComponentImpl
+    runBlocking { component.homeServiceProvider.get().setAdFree(true) }
 }
 
 /** The fragment of the current nav destination. */

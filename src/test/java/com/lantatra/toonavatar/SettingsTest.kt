@@ -9,6 +9,7 @@ import com.lantatra.toonavatar.ui.home.settings.SettingsFragment
 import com.lantatra.toonavatar.ui.home.toon.ToonFragment
 import com.revenuecat.purchases.Purchases
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,9 @@ class SettingsTest {
     private val server = StubServer.start(0)
     private val app = RuntimeEnvironment.getApplication()
 
+    @Before
+    fun setUp() = markAdFree()
+
     @After
     fun tearDown() {
         server.stop()
@@ -34,7 +38,6 @@ class SettingsTest {
     @Test
     fun toolbarButtonOpensSettingsWhoseRowsOpenLinksAndMailAndBackReturnsHome() {
         val home = startHome(server.baseUrl())
-        runLooperUntil(500) { false } // the start-up landing command has passed
         (home.currentFragment as ToonFragment).binding.closeButton.performClick()
         assertTrue(runLooperUntil { home.currentFragment is SettingsFragment })
         val settings = home.currentFragment as SettingsFragment
