@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import app.binding.CategoryListBindingImpl;
+import app.binding.FaceResultBindingImpl;
 import app.binding.FeatureItemBinding;
 import app.binding.LabelItemBinding;
 import app.binding.LoadingBinding;
@@ -39,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ThumbnailSelectionBinding(view);
         } else if (layoutId == R.layout.fragment_share) {
             return new ShareBinding(view);
+        } else if (layoutId == R.layout.fragment_crop_image) {
+            return new FaceResultBindingImpl(view);
         }
         return null;
     }

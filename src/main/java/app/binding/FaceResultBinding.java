@@ -50,4 +50,12 @@ public abstract class FaceResultBinding extends ViewDataBinding{
   }
   
   public abstract void setModel(CropImagePageViewState model);
+
+  /** The view shown while the photo is being sent. */
+  public abstract View getLoadingView();
+
+  /** The image view that shows the chosen photo. */
+  public ImageView getImageViewResult() {
+    return imageView;
+  }
 }

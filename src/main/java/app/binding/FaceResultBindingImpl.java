@@ -59,6 +59,11 @@ public final class FaceResultBindingImpl extends FaceResultBinding{
     }
     h();    
   }
+
+  @Override
+  public View getLoadingView() {
+    return mboundView1;
+  }
   
   @Override
   public final void b() {
@@ -113,8 +118,8 @@ public final class FaceResultBindingImpl extends FaceResultBinding{
       imageView.setImageURI(imageUri);
       lottieView.setVisibility(visibilityCards);
       mboundView1.setVisibility(visibilityCards);
-      q0.a_2.a(mboundView6,buttonCancelText);
-      q0.a_2.a(textView,textFace);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView6,buttonCancelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(textView,textFace);
       textView.setTextColor(textColorInt);
       textView.setVisibility(visibilityAll);
     }

@@ -3,15 +3,14 @@ package app.ui.cropimage
 import android.content.Intent
 import app.lang.support.LambdaBase
 import com.lantatra.toonavatar.ui.home.cropImage.CropImageFragment
-import functions.l_2
 
 /**
  * Arity 1 matches the single Intent argument that invoke takes.
  */
 class CropImageLaunchCallback(@JvmField val fragment: CropImageFragment) :
-    LambdaBase<Unit>(1), l_2<Intent, Unit> {
+    LambdaBase<Unit>(1), (Intent) -> Unit {
 
     override fun invoke(intent: Intent) {
-        fragment.imagePickerLauncher.a(intent)
+        fragment.imagePickerLauncher.launch(Unit)
     }
 }

@@ -6,12 +6,16 @@ import com.lantatra.toonavatar.R
 import com.lantatra.toonavatar.data.remote.model.feature.FeatureItemResponse
 
 data class CropImagePageViewState(
-    val imageSending: Boolean,
-    val isFaceDetected: Boolean,
-    val cancelButtonClicked: Boolean,
-    val photoUri: Uri,
-    val featureItemResponse: FeatureItemResponse
+    @JvmField val isFaceDetected: Boolean,
+    @JvmField val imageSending: Boolean,
+    @JvmField val error: Boolean,
+    @JvmField val photoUri: Uri?,
+    @JvmField val selectedIntent: FeatureItemResponse?,
+    @JvmField val cancelButtonClicked: Boolean = false
 ) {
+    @JvmField val isLoading = imageSending
+    @JvmField val imageUri = photoUri
+
     /**
      * All colors depend only on isFaceDetected; imageSending and cancelButtonClicked never change
      * them.

@@ -2,15 +2,14 @@ package app.ui.cropimage
 
 import app.lang.support.LambdaBase
 import com.lantatra.toonavatar.ui.home.cropImage.CropImageFragment
-import functions.l_2
 
 class CropImageStateCallback(@JvmField val fragment: CropImageFragment) :
-    LambdaBase<Unit>(1), l_2<CropImagePageViewState, Unit> {
+    LambdaBase<Unit>(1), (CropImagePageViewState) -> Unit {
 
     override fun invoke(it: CropImagePageViewState) {
         val binding = fragment.getBinding()
-        // Assign the model first, so c() runs with this new state in place.
+        // Assign the model first, so executePendingBindings() runs with this new state in place.
         binding.model = it
-        binding.c()
+        binding.executePendingBindings()
     }
 }

@@ -5,19 +5,17 @@ import app.lang.support.LambdaBase
 import com.lantatra.toonavatar.data.remote.model.category.CategoriesResponse
 import com.lantatra.toonavatar.data.remote.model.template.TemplatesResponse
 import com.lantatra.toonavatar.ui.home.cropImage.CropImageFragment
-import hc.h_2
-import functions.l_2
 import java.io.File
 
 class CropImageSubmitCallback(@JvmField val fragment: CropImageFragment) :
-    LambdaBase<Unit>(1), l_2<h_2<h_2<File, Uri>, h_2<CategoriesResponse, TemplatesResponse>>, Unit> {
+    LambdaBase<Unit>(1), (Pair<Pair<File, Uri>, Pair<CategoriesResponse, TemplatesResponse>>) -> Unit {
 
-    override fun invoke(it: h_2<h_2<File, Uri>, h_2<CategoriesResponse, TemplatesResponse>>) {
+    override fun invoke(it: Pair<Pair<File, Uri>, Pair<CategoriesResponse, TemplatesResponse>>) {
         // The nested values are passed out of nesting order to match openEditImage's parameters:
-        // it.o.p goes last, after both it.p values.
-        fragment.getHomeViewModel().openEditImage(it.o.o,
-            it.p.o,
-            it.p.p,
-            it.o.p)
+        // it.first.second goes last, after both it.second values.
+        fragment.homeViewModel.openEditImage(it.first.first,
+            it.second.first,
+            it.second.second,
+            it.first.second)
     }
 }

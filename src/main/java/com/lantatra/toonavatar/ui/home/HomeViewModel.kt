@@ -98,6 +98,13 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
+     * The crop screen's hook for an upload's result URL; nothing sets that result, so it is never
+     * called and does nothing.
+     */
+    fun changePhotoIfGenerated(imageUrl: String) {
+    }
+
+    /**
      * No popUpTo, so the landing is pushed on top of the current stack.
      */
     fun navigateToMultipleLanding() {

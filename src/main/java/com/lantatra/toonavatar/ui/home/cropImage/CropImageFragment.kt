@@ -12,6 +12,8 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.binding.FaceResultBinding
 import app.contract.PickImageContract
+import app.encoding.observeDataOwned
+import extensions.observeData
 import app.ui.cropimage.BindingFragment
 import app.ui.cropimage.CropImagePageViewState
 import com.lantatra.toonavatar.R
@@ -27,12 +29,12 @@ class CropImageFragment : BindingFragment<FaceResultBinding>() {
         arguments?.getParcelable<CropImageArguments>("CropImageArguments")!!
     }
     private val cropViewModel: CropImageViewModel by viewModels()
-    private val homeViewModel: HomeViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by activityViewModels()
     /**
      * Registered as a property initializer so it exists before the fragment is created. A null
      * result leaves the state and upload untouched.
      */
-    private val imagePickerLauncher =
+    val imagePickerLauncher =
         registerForActivityResult(PickImageContract()) { result ->
             if (result != null) {
                 cropViewModel.mutableUiState.value?.let { addAlert(it) }
@@ -98,9 +100,9 @@ class CropImageFragment : BindingFragment<FaceResultBinding>() {
             uploadResult.observe(viewLifecycleOwner, ::doOnUploadResultObserved)
             imageInfo.observeDataOwned(
                 viewLifecycleOwner,
-                onSuccess = ::doOnImageInfoObserved
+                onSuccess = { homeViewModel.openEditImage(it.first.first, it.second.first, it.second.second, it.first.second) }
             )
-            loadingEvent.observe(viewLifecycleOwner, ::doOnLoadingEventObserved)
+            loadingEvent.observeData(viewLifecycleOwner, ::doOnLoadingEventObserved)
         }
     }
 
@@ -109,7 +111,7 @@ class CropImageFragment : BindingFragment<FaceResultBinding>() {
             // A null state passes both guards, but the calls below then do nothing.
             if (uiState.value?.imageSending == true) return
             if (uiState.value?.isFaceDetected == false) return
-            uiState.value?.photoUri?.let { addAlert(it) }
+            uiState.value?.let { addAlert(it) }
             uiState.value?.selectedIntent?.let { it -> sendImageToServer(it) }
         }
     }
@@ -162,11 +164,6 @@ class CropImageFragment : BindingFragment<FaceResultBinding>() {
     }
 
     private fun doOnUiStateObserved(cropImagePageViewState: CropImagePageViewState) {
-        // An error state raises the error event and leaves loadingView as it was.
-        if (cropImagePageViewState.error) {
-            cropViewModel.mutableErrorEvent.call()
-            return
-        }
         binding.run {
             loadingView.isVisible = cropImagePageViewState.imageSending
         }

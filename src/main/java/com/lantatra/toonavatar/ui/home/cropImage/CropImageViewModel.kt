@@ -41,21 +41,21 @@ class CropImageViewModel @Inject constructor(
     private val depthAndStyleModelExecutor: DepthAndStyleModelExecutor
 ) : AndroidViewModel(application) {
 
-    private val mutableUiState = MutableLiveData<CropImagePageViewState>()
+    val mutableUiState = MutableLiveData<CropImagePageViewState>()
     val uiState: LiveData<CropImagePageViewState> = mutableUiState
 
     private val mutableImageInfo =
         EventChannel<Pair<Pair<File, Uri>, Pair<CategoriesResponse?, TemplatesResponse?>>>()
     val imageInfo = mutableImageInfo
 
-    private val mutableUploadResult = EventChannel<Any>()
+    private val mutableUploadResult = EventChannel<String>()
     val uploadResult = mutableUploadResult
 
-    private val mutableErrorEvent = EventChannel<Any>()
+    val mutableErrorEvent = EventChannel<StringEvent<Int>>()
     val errorEvent = mutableErrorEvent
 
 
-    private val mutableLoadingEvent = EventChannel<Any>()
+    val mutableLoadingEvent = EventChannel<LoadingEventData>()
     val loadingEvent = mutableLoadingEvent
 
     val faceDetector = FaceDetection.getClient(
@@ -233,6 +233,10 @@ class CropImageViewModel @Inject constructor(
 
 
 
+    fun sendImageToServer(response: FeatureItemResponse) {
+        uiState.value?.photoUri?.let { sendSelectedImageToServer(it, response) }
+    }
+
     fun sendSelectedImageToServer(selectedImageUri: Uri, response: FeatureItemResponse) {
         // Set on the caller's thread before the background work starts, so the UI reflects sending
         // at once.
@@ -259,10 +263,10 @@ class CropImageViewModel @Inject constructor(
                     (templateId ?: 0).toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
                 val requestResponse = apiRepository.process(body, null, requestBody).getOrNull()
-                // A failed request emits null on loadingEvent and does not start polling.
+                // A failed request raises errorEvent and does not start polling.
                 if (requestResponse == null) {
                     withContext(Dispatchers.Main){
-                        mutableLoadingEvent.value = null
+                        mutableErrorEvent.value = StringEvent()
                     }
                 }else{
                     requestForToonImage(requestResponse.requestId, response, templates = templateResponse)
@@ -274,7 +278,7 @@ class CropImageViewModel @Inject constructor(
                 val requestResponse = apiRepository.process(body, requestBody, null).getOrNull()
                 if (requestResponse == null) {
                     withContext(Dispatchers.Main){
-                        mutableLoadingEvent.value = null
+                        mutableErrorEvent.value = StringEvent()
                     }
                 }else{
 
@@ -282,7 +286,7 @@ class CropImageViewModel @Inject constructor(
 
                     if (categoriesResponse == null) {
                         withContext(Dispatchers.Main){
-                            mutableLoadingEvent.value = null
+                            mutableErrorEvent.value = StringEvent()
                         }
                     }else {
                         requestForToonImage(requestResponse.requestId, response, categories = categoriesResponse)

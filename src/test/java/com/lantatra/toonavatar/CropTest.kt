@@ -1,0 +1,155 @@
+package com.lantatra.toonavatar
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.remote.ApiService
+import app.di.SingletonComponentImpl
+import com.bumptech.glide.Glide
+import com.lantatra.toonavatar.ui.home.HomeActivity
+import com.lantatra.toonavatar.ui.home.cropImage.CropImageArguments
+import com.lantatra.toonavatar.ui.home.cropImage.CropImageFragment
+import com.lantatra.toonavatar.ui.home.cropImage.CropImageViewModel
+import com.lantatra.toonavatar.ui.home.editImage.EditImageFragment
+import com.lantatra.toonavatar.ui.home.toon.ToonFragment
+import com.revenuecat.purchases.Purchases
+import java.io.File
+import javax.inject.Provider
+import modules.ApiModule
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CropTest {
+
+    private val server = StubServer.start(0)
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The `template` and `hd` parts of each upload, as sent. */
+    private val uploads = mutableListOf<Pair<String?, String?>>()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        Glide.tearDown()
+        Purchases.sharedInstance.resetForTest()
+    }
+
+    /** The home screen against the stub server, recording what each upload sends. */
+    private fun startRecordingHome(): HomeActivity {
+        val real = ApiModule.provideApiService(server.baseUrl())
+        val recording = object : ApiService by real {
+            override suspend fun process(image: MultipartBody.Part, template: RequestBody?, hd: RequestBody?) =
+                real.process(image, template, hd.also { uploads += Pair(template?.text(), it?.text()) })
+        }
+        val component = (app as App).generatedComponent() as SingletonComponentImpl
+        component.apiServiceProvider = Provider { recording }
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    private fun RequestBody.text() = Buffer().also { writeTo(it) }.readUtf8()
+
+    /** A PNG whose left half is transparent and right half opaque red. */
+    private fun halfTransparentPhoto(): File {
+        val photo = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888)
+        for (x in 60 until 120) for (y in 0 until 80) photo.setPixel(x, y, Color.RED)
+        return File(app.cacheDir, "photo.png").also { file -> file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    /** Taps the feed row of feature [id] and answers the picker with [photo]. */
+    private fun pickFor(home: HomeActivity, id: Int, photo: Uri) {
+        val toon = home.currentFragment as ToonFragment
+        assertTrue(runLooperUntil { toon.binding.itemList.childCount == toon.adapter.itemCount && toon.adapter.itemCount > 0 })
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        toon.binding.itemList.layoutManager!!.findViewByPosition(toon.adapter.items.indexOfFirst { it.id == id })!!.performClick()
+        val picker = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+    }
+
+    private fun editorArguments(home: HomeActivity) =
+        (home.currentFragment as EditImageFragment).imageArguments
+
+    @Test
+    fun faceFeaturePhotoOpensCropThenSegmentedPngOpensEditor() {
+        val home = startRecordingHome()
+        val photo = Uri.fromFile(halfTransparentPhoto())
+        pickFor(home, 1, photo)
+
+        assertTrue(runLooperUntil { home.currentFragment is CropImageFragment })
+        val arguments = home.currentFragment!!.requireArguments().getParcelable<CropImageArguments>("CropImageArguments")!!
+        assertEquals(photo, arguments.imageUri)
+        assertEquals(1, arguments.featureItemResponse.id)
+        assertTrue(arguments.faceDetected)
+
+        assertTrue(runLooperUntil(20_000) { home.currentFragment is EditImageFragment })
+        assertEquals(listOf(Pair("1", null)), uploads)
+        val result = editorArguments(home)
+        assertEquals(photo, result.userSimplePhotoUri)
+        assertEquals(1, result.categoriesResponse!!.categories.size)
+        assertArrayEquals(byteArrayOf(-119, 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), result.processedImageFile.readBytes().copyOf(4))
+        // the segmentation mask follows the photo: its transparent half stays out of the result
+        val toon = BitmapFactory.decodeFile(result.processedImageFile.path)
+        assertEquals(2048, toon.width)
+        assertEquals(2048 * 80 / 120, toon.height)
+        assertEquals(0, Color.alpha(toon.getPixel(toon.width / 4, toon.height / 2)))
+        assertEquals(255, Color.alpha(toon.getPixel(toon.width * 3 / 4, toon.height / 2)))
+    }
+
+    @Test
+    fun multipleEffectFeatureSendsFirstTemplateId() {
+        val home = startRecordingHome()
+        pickFor(home, 3, Uri.fromFile(halfTransparentPhoto()))
+
+        assertTrue(runLooperUntil(20_000) { home.currentFragment is EditImageFragment })
+        assertEquals(listOf(Pair(null, "301")), uploads)
+        assertEquals(301, editorArguments(home).templatesResponse!!.templates[0].id)
+    }
+
+    @Test
+    fun noFaceChangePhotoOpensPickerAndRefusedUploadEndsInErrorState() {
+        val home = startRecordingHome()
+        val toon = home.currentFragment as ToonFragment
+        assertTrue(runLooperUntil { toon.adapter.itemCount > 0 })
+        toon.toonViewModel.selectedFeature = toon.adapter.items.first { it.id == 1 }
+        toon.toonViewModel.onFacesDetected(emptyList(), Uri.fromFile(halfTransparentPhoto()))
+        assertTrue(runLooperUntil { home.currentFragment is CropImageFragment })
+        val crop = home.currentFragment as CropImageFragment
+        assertTrue(uploads.isEmpty())
+
+        crop.binding.imageButton.performClick()
+        val picker = shadowOf(home).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        assertEquals("image/*", picker.intent.type)
+        val notAnImage = File(app.cacheDir, "notes.png").apply { writeText("not an image") }
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notAnImage)))
+
+        val state = ViewModelProvider(crop)[CropImageViewModel::class.java].uiState
+        assertTrue(runLooperUntil { state.value!!.error })
+        assertEquals(listOf(Pair("1", null)), uploads)
+        assertFalse(state.value!!.imageSending)
+        assertEquals(View.GONE, crop.binding.loadingView.visibility)
+        assertEquals(View.VISIBLE, crop.binding.firstCard.visibility)
+        assertTrue(home.currentFragment is CropImageFragment)
+    }
+}
