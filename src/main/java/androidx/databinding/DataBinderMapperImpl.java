@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import app.binding.CategoryListBindingImpl;
+import app.binding.FaceResultBindingImpl;
 import app.binding.FeatureItemBinding;
 import app.binding.LabelItemBinding;
 import app.binding.LoadingBinding;
@@ -48,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TitledItemBinding(view);
         } else if (layoutId == R.layout.fragment_multiple_landing) {
             return new PaywallBinding(view);
+        } else if (layoutId == R.layout.fragment_crop_image) {
+            return new FaceResultBindingImpl(view);
         }
         return null;
     }
