@@ -15,6 +15,7 @@ import share.DataBindingHiltFragment
 import share.ShareLayoutListener
 import share.SharePageStateLambda
 import share.SharePageViewState
+import share.ShareSaveLayoutLambda
 import utils.isAppInstalled
 
 class ShareFragment : DataBindingHiltFragment<ShareBinding>() {
@@ -135,7 +136,7 @@ class ShareFragment : DataBindingHiltFragment<ShareBinding>() {
                 }
             }
         }
-        homeViewModel.loadingStateCommands.observeData(viewLifecycleOwner) { }
+        homeViewModel.loadingStateCommands.observeData(viewLifecycleOwner, ShareSaveLayoutLambda(this))
     }
 
     /**
