@@ -16,18 +16,7 @@ public final class zzd extends AbstractSafeParcelable {
     public static final Parcelable.Creator<zzd> CREATOR = new Parcelable.Creator<zzd>() {
         @Override
         public zzd createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            int type = 0;
-            while (parcel.dataPosition() < end) {
-                int header = SafeParcelReader.readHeader(parcel);
-                if (SafeParcelReader.getFieldId(header) == 1) {
-                    type = SafeParcelReader.readInt(parcel, header);
-                } else {
-                    SafeParcelReader.skipUnknownField(parcel, header);
-                }
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
-            return new zzd(type);
+            return new zzd(zzd.readType(parcel));
         }
 
         @Override
@@ -39,6 +28,22 @@ public final class zzd extends AbstractSafeParcelable {
 
     public zzd(int type) {
         this.type = type;
+    }
+
+    /** Reads a parcel whose only kept field is its type (field 1), as zzd, zzn and zznp are. */
+    static int readType(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int type = 0;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) == 1) {
+                type = SafeParcelReader.readInt(parcel, header);
+            } else {
+                SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return type;
     }
 
     @Override
