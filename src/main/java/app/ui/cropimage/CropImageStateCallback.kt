@@ -9,7 +9,7 @@ class CropImageStateCallback(@JvmField val fragment: CropImageFragment) :
     override fun invoke(it: CropImagePageViewState) {
         val binding = fragment.getBinding()
         // Assign the model first, so executePendingBindings() runs with this new state in place.
-        binding.model = it
+        binding.setModel(it)
         binding.executePendingBindings()
     }
 }

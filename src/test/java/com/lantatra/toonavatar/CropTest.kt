@@ -2,13 +2,16 @@ package com.lantatra.toonavatar
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import app.binding.FaceResultBindingImpl
 import app.remote.ApiService
 import app.di.SingletonComponentImpl
 import com.bumptech.glide.Glide
@@ -19,7 +22,7 @@ import com.lantatra.toonavatar.ui.home.cropImage.CropImageViewModel
 import com.lantatra.toonavatar.ui.home.editImage.EditImageFragment
 import com.lantatra.toonavatar.ui.home.toon.ToonFragment
 import com.revenuecat.purchases.Purchases
-import java.io.File
+import java.io.OutputStream
 import javax.inject.Provider
 import modules.ApiModule
 import okhttp3.MultipartBody
@@ -74,11 +77,18 @@ class CropTest {
 
     private fun RequestBody.text() = Buffer().also { writeTo(it) }.readUtf8()
 
+    /** A gallery photo, as pickers hand it back: a MediaStore content Uri holding what [write] writes. */
+    private fun galleryPhoto(write: (OutputStream) -> Unit): Uri {
+        val photo = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())!!
+        app.contentResolver.openOutputStream(photo)!!.use(write)
+        return photo
+    }
+
     /** A PNG whose left half is transparent and right half opaque red. */
-    private fun halfTransparentPhoto(): File {
+    private fun halfTransparentPhoto() = galleryPhoto {
         val photo = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888)
         for (x in 60 until 120) for (y in 0 until 80) photo.setPixel(x, y, Color.RED)
-        return File(app.cacheDir, "photo.png").also { file -> file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        photo.compress(Bitmap.CompressFormat.PNG, 100, it)
     }
 
     /** Taps the feed row of feature [id] and answers the picker with [photo]. */
@@ -97,7 +107,7 @@ class CropTest {
     @Test
     fun faceFeaturePhotoOpensCropThenSegmentedPngOpensEditor() {
         val home = startRecordingHome()
-        val photo = Uri.fromFile(halfTransparentPhoto())
+        val photo = halfTransparentPhoto()
         pickFor(home, 1, photo)
 
         assertTrue(runLooperUntil { home.currentFragment is CropImageFragment })
@@ -121,13 +131,21 @@ class CropTest {
     }
 
     @Test
-    fun multipleEffectFeatureSendsFirstTemplateId() {
+    fun multipleEffectFeatureSendsFirstTemplateIdThenTheTappedOne() {
         val home = startRecordingHome()
-        pickFor(home, 3, Uri.fromFile(halfTransparentPhoto()))
+        pickFor(home, 3, halfTransparentPhoto())
 
         assertTrue(runLooperUntil(20_000) { home.currentFragment is EditImageFragment })
         assertEquals(listOf(Pair(null, "301")), uploads)
-        assertEquals(301, editorArguments(home).templatesResponse!!.templates[0].id)
+        val templates = editorArguments(home).templatesResponse!!.templates
+        assertEquals(301, templates[0].id)
+
+        val editor = home.currentFragment as EditImageFragment
+        val first = editor.editImageViewModel.publicImageState.value!!.backgroundFile
+        assertTrue(runLooperUntil { editor.binding.recyclerCategories.childCount == templates.size })
+        editor.binding.recyclerCategories.layoutManager!!.findViewByPosition(1)!!.performClick()
+        assertTrue(runLooperUntil(20_000) { editor.editImageViewModel.publicImageState.value!!.backgroundFile != first })
+        assertEquals(listOf(Pair(null, "301"), Pair(null, templates[1].id.toString())), uploads)
     }
 
     @Test
@@ -136,7 +154,7 @@ class CropTest {
         val toon = home.currentFragment as ToonFragment
         assertTrue(runLooperUntil { toon.adapter.itemCount > 0 })
         toon.toonViewModel.selectedFeature = toon.adapter.items.first { it.id == 1 }
-        toon.toonViewModel.onFacesDetected(emptyList(), Uri.fromFile(halfTransparentPhoto()))
+        toon.toonViewModel.onFacesDetected(emptyList(), halfTransparentPhoto())
         assertTrue(runLooperUntil { home.currentFragment is CropImageFragment })
         val crop = home.currentFragment as CropImageFragment
         assertTrue(uploads.isEmpty())
@@ -145,15 +163,24 @@ class CropTest {
         val picker = shadowOf(home).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         assertEquals("image/*", picker.intent.type)
-        val notAnImage = File(app.cacheDir, "notes.png").apply { writeText("not an image") }
-        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notAnImage)))
+        val notAnImage = galleryPhoto { it.write("not an image".toByteArray()) }
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(notAnImage))
 
         val state = ViewModelProvider(crop)[CropImageViewModel::class.java].uiState
         assertTrue(runLooperUntil { state.value!!.error })
         assertEquals(listOf(Pair("1", null)), uploads)
         assertFalse(state.value!!.imageSending)
-        assertEquals(View.GONE, crop.binding.loadingView.visibility)
-        assertEquals(View.VISIBLE, crop.binding.firstCard.visibility)
+        assertEquals("No face found", crop.binding.textView.text.toString())
+        assertEquals(View.VISIBLE, crop.binding.textView.visibility)
+        assertEquals("Change photo", (crop.binding as FaceResultBindingImpl).mboundView6.text.toString())
+        assertEquals(View.VISIBLE, crop.binding.secondCard.visibility)
+        for (loading in listOf(crop.binding.loadingView, crop.binding.lottieView, crop.binding.firstCard)) assertEquals(View.GONE, loading.visibility)
+
+        // the error state's image button resends its stored Uri, which can't be read: the same error state, no upload
+        crop.binding.imageButton.performClick()
+        assertTrue(state.value!!.imageSending)
+        assertTrue(runLooperUntil { !state.value!!.imageSending && state.value!!.error })
+        assertEquals(1, uploads.size)
         assertTrue(home.currentFragment is CropImageFragment)
     }
 }

@@ -16,6 +16,7 @@ import app.encoding.observeDataOwned
 import extensions.observeData
 import app.ui.cropimage.BindingFragment
 import app.ui.cropimage.CropImagePageViewState
+import app.ui.cropimage.CropImageStateCallback
 import com.lantatra.toonavatar.R
 import com.lantatra.toonavatar.ui.home.HomeViewModel
 
@@ -96,6 +97,7 @@ class CropImageFragment : BindingFragment<FaceResultBinding>() {
                 viewLifecycleOwner,
                 onSuccess = ::doOnUiStateObserved
             )
+            uiState.observeDataOwned(viewLifecycleOwner, onSuccess = CropImageStateCallback(this@CropImageFragment))
             errorEvent.observe(viewLifecycleOwner, ::doOnErrorEventObserved)
             uploadResult.observe(viewLifecycleOwner, ::doOnUploadResultObserved)
             imageInfo.observeDataOwned(

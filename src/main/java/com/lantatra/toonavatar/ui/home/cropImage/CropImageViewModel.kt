@@ -243,9 +243,18 @@ class CropImageViewModel @Inject constructor(
         mutableUiState.value = uiState.value?.copy(imageSending = true)
         viewModelScope.launch(Dispatchers.IO) {
 
-            val selectedImageUri = File(selectedImageUri.path ?: "")
-            val inputStream = selectedImageUri.asRequestBody("image/*".toMediaType())
-            val body = MultipartBody.Part.createFormData("photo", selectedImageUri.name, inputStream)
+            // content:// (gallery) and file:// alike; a Uri that can't be read ends as a refused upload.
+            val photo = try {
+                application.contentResolver.openInputStream(selectedImageUri)?.use { it.readBytes() }
+            } catch (e: Exception) {
+                null
+            }
+            if (photo == null) {
+                withContext(Dispatchers.Main) { mutableErrorEvent.value = StringEvent() }
+                return@launch
+            }
+            val inputStream = photo.toRequestBody("image/*".toMediaType())
+            val body = MultipartBody.Part.createFormData("photo", selectedImageUri.lastPathSegment ?: "photo", inputStream)
 
 
             // Cancellation is checked only once, before any request is made.
