@@ -68,6 +68,10 @@ class SettingsTest {
         assertEquals(listOf("support@app.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         val subject = mail.getStringExtra(Intent.EXTRA_SUBJECT)!!
         assertTrue(subject, subject.contains(app.getString(R.string.app_name)) && subject.contains("v1.0.5"))
+        // "Rate us" fires its event with no payload: nothing shows, the screen stays
+        row(3).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(home.currentFragment is SettingsFragment)
 
         settings.binding.backButton.performClick()
         assertTrue(runLooperUntil { home.navController.currentDestination?.id == R.id.toonFragment })

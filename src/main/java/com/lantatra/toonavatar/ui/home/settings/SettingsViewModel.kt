@@ -21,7 +21,7 @@ class SettingsViewModel @Inject constructor(
 
     private val titleLiveData = EventChannel<String>()
     private val dialogLiveData = EventChannel<Pair<String, String>>()
-    private val eventLiveData = EventChannel<Any>()
+    private val eventLiveData = EventChannel<Any?>()
 
     val stateLiveData = MutableLiveData<SettingsPageViewState>()
     /**
