@@ -1,5 +1,6 @@
 package com.lantatra.toonavatar
 
+import android.app.Activity
 import android.content.ContentUris
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -13,12 +14,17 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.lantatra.toonavatar.ui.home.HomeActivity
 import com.lantatra.toonavatar.ui.home.share.ShareArguments
 import com.lantatra.toonavatar.ui.home.share.ShareFragment
 import com.revenuecat.purchases.Purchases
+import home.InterstitialLoadCallback
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +67,17 @@ class ShareTest {
         return app.contentResolver.openInputStream(ContentUris.withAppendedId(images, id))!!.use { BitmapFactory.decodeStream(it) }
     }
 
+    /** Opens the share screen on a white 300 px image, as the editor's save does. */
+    private fun openShare(home: HomeActivity): ShareFragment {
+        val image = File(home.cacheDir, "edited.png")
+        val white = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        image.outputStream().use { white.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        home.viewModel.navigationCommands.value =
+            NavigationCommand(R.id.shareFragment, null, bundleOf("ShareImageArguments" to ShareArguments(image)))
+        assertTrue(runLooperUntil { home.currentFragment is ShareFragment })
+        return home.currentFragment as ShareFragment
+    }
+
     @Test
     fun shareScreenShowsFileSharesSavesAndNavigates() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
@@ -68,17 +85,8 @@ class ShareTest {
             applicationInfo = ApplicationInfo().apply { packageName = "com.whatsapp" }
         })
         val home = startHome(server.baseUrl())
-        val image = File(home.cacheDir, "edited.png")
-        val white = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-        image.outputStream().use { white.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        fun openShare(): ShareFragment {
-            home.viewModel.navigationCommands.value =
-                NavigationCommand(R.id.shareFragment, null, bundleOf("ShareImageArguments" to ShareArguments(image)))
-            assertTrue(runLooperUntil { home.currentFragment is ShareFragment })
-            return home.currentFragment as ShareFragment
-        }
 
-        val share = openShare()
+        val share = openShare(home)
         assertTrue(runLooperUntil { share.binding.imageViewShareImage.drawable != null })
         assertEquals(300, (share.binding.imageViewShareImage.drawable as BitmapDrawable).bitmap.width)
         assertEquals(View.VISIBLE, share.binding.linkCard.visibility)
@@ -106,7 +114,29 @@ class ShareTest {
 
         share.binding.backButton.performClick()
         assertTrue(runLooperUntil { home.navController.currentDestination?.id == R.id.toonFragment })
-        openShare().binding.homeButton.performClick()
+        openShare(home).binding.homeButton.performClick()
         assertTrue(runLooperUntil { home.navController.currentDestination?.id == R.id.toonFragment })
+    }
+
+    @Test
+    fun unpaidUserGetsTheLoadedInterstitialOnceOnTheShareScreenPremiumNone() {
+        val home = startHome(server.baseUrl())
+        val shown = mutableListOf<Activity>()
+        InterstitialLoadCallback(home).onAdLoaded(object : InterstitialAd() {
+            override fun show(activity: Activity) {
+                shown += activity
+            }
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) {}
+        })
+
+        openShare(home)
+        assertTrue(runLooperUntil { shown.isNotEmpty() })
+        assertFalse(runLooperUntil(1_000) { shown.size > 1 })
+        assertEquals(listOf<Activity>(home), shown)
+
+        Purchases.sharedInstance.grantEntitlementForTest("premium")
+        openShare(home)
+        assertFalse(runLooperUntil(1_000) { shown.size > 1 })
+        assertEquals(1, shown.size)
     }
 }

@@ -12,6 +12,7 @@ import app.binding.ShareBinding
 import extensions.observeData
 import extensions.observeEvent
 import share.DataBindingHiltFragment
+import share.ShareEventLambda
 import share.ShareLayoutListener
 import share.SharePageStateLambda
 import share.SharePageViewState
@@ -137,6 +138,7 @@ class ShareFragment : DataBindingHiltFragment<ShareBinding>() {
             }
         }
         homeViewModel.loadingStateCommands.observeData(viewLifecycleOwner, ShareSaveLayoutLambda(this))
+        shareViewModel.mutableStatus.observe(viewLifecycleOwner, ShareEventLambda(this))
     }
 
     /**

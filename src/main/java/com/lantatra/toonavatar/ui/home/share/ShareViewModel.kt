@@ -49,8 +49,9 @@ class ShareViewModel @Inject constructor(
 
     init {
         // Only non-premium users get a null status event at construction. Premium users get none.
+        // Posted, so it arrives once the screen's observers are in place.
         if (!rcBillingHelper.isPremium) {
-            mutableStatus.value = null
+            mutableStatus.postValue(null)
         }
     }
 
