@@ -120,7 +120,7 @@ class CropTest {
         assertEquals(listOf(Pair("1", null)), uploads)
         val result = editorArguments(home)
         assertEquals(photo, result.userSimplePhotoUri)
-        assertEquals(1, result.categoriesResponse!!.categories.size)
+        assertEquals(2, result.categoriesResponse!!.categories.size)
         assertArrayEquals(byteArrayOf(-119, 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), result.processedImageFile.readBytes().copyOf(4))
         // the segmentation mask follows the photo: its transparent half stays out of the result
         val toon = BitmapFactory.decodeFile(result.processedImageFile.path)
