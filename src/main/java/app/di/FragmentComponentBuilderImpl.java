@@ -40,9 +40,9 @@ public final class FragmentComponentBuilderImpl implements FragmentComponent.Fra
     @Override
     public final BaseFragmentComponent build() {
         Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-        // The new component receives the singleton and activity components that created this
-        // builder.
+        // The new component receives the components that created this builder and the bound
+        // fragment.
         return new FragmentComponentImpl(
-                singletonComponent, activityComponent);
+                singletonComponent, activityRetainedComponent, activityComponent, fragment);
     }
 }

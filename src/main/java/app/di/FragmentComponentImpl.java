@@ -1,6 +1,9 @@
 package app.di;
 
+import androidx.fragment.app.Fragment;
+
 import com.lantatra.toonavatar.ui.home.editImage.EditImageFragment;
+import com.lantatra.toonavatar.ui.home.share.ShareFragment;
 
 import viewmodel.ViewModelFactories;
 
@@ -12,13 +15,21 @@ public final class FragmentComponentImpl extends FragmentComponent {
 
     public final SingletonComponentImpl singletonComponent;
 
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
     public final ActivityComponentImpl activityComponent;
+
+    public final Fragment fragment;
 
     public FragmentComponentImpl(
             SingletonComponentImpl singletonComponentImpl,
-            ActivityComponentImpl activityComponentImpl) {
+            ActivityRetainedComponentImpl activityRetainedComponentImpl,
+            ActivityComponentImpl activityComponentImpl,
+            Fragment fragment) {
         this.singletonComponent = singletonComponentImpl;
+        this.activityRetainedComponent = activityRetainedComponentImpl;
         this.activityComponent = activityComponentImpl;
+        this.fragment = fragment;
     }
 
     @Override
@@ -39,7 +50,7 @@ public final class FragmentComponentImpl extends FragmentComponent {
     }
 
     @Override
-    public final void inject() {
+    public final void inject(ShareFragment shareFragment) {
     }
 
     @Override

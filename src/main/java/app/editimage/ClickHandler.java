@@ -74,7 +74,8 @@ public final class ClickHandler implements View.OnClickListener {
                         path = null;
                     }
                     Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(path));
-                    if (!model.getRcBillingHelper().isPremium()) {
+                    // An image that can't be decoded leaves bitmap null, and nothing is saved.
+                    if (bitmap != null && !model.getRcBillingHelper().isPremium()) {
                         // Draw the watermark at a third of the image width near the bottom-right corner
                         int width = bitmap.getWidth();
                         int height = bitmap.getHeight();
@@ -153,6 +154,9 @@ public final class ClickHandler implements View.OnClickListener {
                             // Quality 100 is the maximum JPEG quality.
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                         }
+                        // Closing flushes the image and releases the handle; compress has already
+                        // thrown on a null stream.
+                        outputStream.close();
                         androidx.lifecycle.MutableLiveData<SharePageViewState> viewState = model.getMutableState();
                         SharePageViewState current = (SharePageViewState) model.getState().getValue();
                         // The new state is derived from the current viewState; when that is null,

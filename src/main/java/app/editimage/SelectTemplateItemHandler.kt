@@ -67,7 +67,7 @@ class SelectTemplateItemHandler(private val fragment: EditImageFragment) : (Int,
                             selectionArgs = null
                         }
 
-                        // Query failures are printed and leave filePath empty.
+                        // Query failures are printed and leave filePath empty, which stops the upload.
                         try {
                             val cursor: Cursor? = viewmodel.application.contentResolver
                                 .query(
@@ -77,14 +77,13 @@ class SelectTemplateItemHandler(private val fragment: EditImageFragment) : (Int,
                                     selectionArgs,
                                     null
                                 )
-                            cursor?.apply {
+                            cursor?.use { it.apply {
                                 if (this.moveToFirst()) {
                                     val columnIndex =
                                         this.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                                     filePath = this.getString(columnIndex)
                                 }
-                                this.close()
-                            }
+                            } }
                         } catch (expevption: java.lang.Exception) {
                             println(expevption)
                         }
@@ -92,6 +91,11 @@ class SelectTemplateItemHandler(private val fragment: EditImageFragment) : (Int,
                     filePath
                 } else null
 
+                // With no photo file there is nothing to upload, and the loading flag is cleared.
+                if (imagePath.isNullOrEmpty()) {
+                    viewmodel.loading.postValue(false)
+                    return@launch
+                }
                 val file = File(imagePath.toString())
 
                 val requestFile = file.asRequestBody("image/*".toMediaType())
@@ -106,10 +110,11 @@ class SelectTemplateItemHandler(private val fragment: EditImageFragment) : (Int,
                     ?.get(index)?.id.toString()
                 val idXRequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), idX)
                 val response = viewmodel.apiRepository.process(fileMultiPart, null, idXRequestBody)
-                // The toon image request starts only when the response carries a requestId.
+                // The toon image request starts only when the response carries a requestId;
+                // otherwise the loading flag is cleared.
                 response.getOrNull()?.requestId?.let {
                     viewmodel.requestForToonImage(it)
-                }
+                } ?: viewmodel.loading.postValue(false)
 
             }
 

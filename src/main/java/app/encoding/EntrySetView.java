@@ -72,8 +72,9 @@ public abstract class EntrySetView extends BaseSet {
         if (!contains(obj) || !(obj instanceof Map.Entry)) {
             return false;
         }
-        Map.Entry entry = (Map.Entry) obj;
-        return ((MultimapAsMap) backingMap()).multimap.entries().remove(entry.getKey());
+        Object key = ((Map.Entry) obj).getKey();
+        // Every multimap entry under the key goes, as the key's whole collection was the entry.
+        return ((MultimapAsMap) backingMap()).multimap.entries().removeIf(each -> Objects.equals(((Map.Entry) each).getKey(), key));
     }
 
     @Override
@@ -116,7 +117,8 @@ public abstract class EntrySetView extends BaseSet {
                     hashSet.add(entry.getKey());
                 }
             }
-            return ((MultimapAsMap) backingMap()).multimap.entries().retainAll(hashSet);
+            // The multimap keeps only the entries whose key is in that set.
+            return ((MultimapAsMap) backingMap()).multimap.entries().removeIf(each -> !hashSet.contains(((Map.Entry) each).getKey()));
         }
     }
 

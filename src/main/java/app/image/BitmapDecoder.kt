@@ -77,16 +77,17 @@ object BitmapDecoder {
         }
 
         options.inTempStorage = ByteArray(16 * 1024)
+        // Running out of memory fails the decode with the IOException it declares.
         try {
             bitmap = BitmapFactory.decodeFile(file.absolutePath, options)
         } catch (e: OutOfMemoryError) {
-            e.printStackTrace()
+            throw IOException(e)
         }
         var output: Bitmap? = null
         try {
             output = Bitmap.createBitmap(maintainAspectWidth, maintainAspectHeight, Bitmap.Config.ARGB_8888)
         } catch (e: OutOfMemoryError) {
-            e.printStackTrace()
+            throw IOException(e)
         }
 
         // After the second decode, outWidth/outHeight are the sampled size. Width and height scale

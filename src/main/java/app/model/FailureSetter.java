@@ -22,6 +22,9 @@ public final class FailureSetter implements FailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        ((FailureTracker) target).lastFailure.set(value);
+        // Only a tracker records the failure; a Handle has nothing to set.
+        if (target instanceof FailureTracker) {
+            ((FailureTracker) target).lastFailure.set(value);
+        }
     }
 }

@@ -11,9 +11,11 @@ import app.codec.SingletonImmutableMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
@@ -144,6 +146,27 @@ public class ShadedCollectionsTest {
         assertTrue(entries.contains(Map.entry("a", Arrays.asList(1, 2, 5, 3))));
         assertFalse(entries.contains(Map.entry("a", Arrays.asList(1))));
         assertEquals(1, entries.size());
+        // A whole key's entry, removed or retained through the view, acts on the multimap's entries
+        // under that key; here the base retainAll can't remove (its iterator is read-only).
+        ListMultimap flat = new ListMultimap();
+        flat.get("a").addAll(Arrays.asList(1, 2));
+        flat.get("b").add(9);
+        flat.entrySet = new LinkedHashSet(Arrays.asList(Map.entry("a", 1), Map.entry("a", 2), Map.entry("b", 9)));
+        EntrySetView byKey = new EntrySetView() {
+            @Override
+            public Map backingMap() {
+                return flat.asMap();
+            }
+
+            @Override
+            public Iterator iterator() {
+                return Collections.unmodifiableSet(backingMap().entrySet()).iterator();
+            }
+        };
+        assertTrue(byKey.retainAll(Arrays.asList(Map.entry("a", Arrays.asList(1, 2)))));
+        assertEquals(Set.of(Map.entry("a", 1), Map.entry("a", 2)), flat.entrySet);
+        assertTrue(byKey.remove(Map.entry("a", Arrays.asList(1, 2))));
+        assertTrue(flat.entrySet.isEmpty());
         ItemProvider compact = new ItemProvider();
         compact.put("p", 1);
         compact.put("q", 2);

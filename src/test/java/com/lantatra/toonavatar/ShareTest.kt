@@ -106,6 +106,12 @@ class ShareTest {
         assertTrue(Color.red(unpaid.getPixel(10, 10)) > 240)
         assertTrue(Color.red(unpaid.getPixel(230, 262)) < 160)
         assertTrue(share.shareViewModel.state.value!!.saveLayoutVisibility)
+        // an image that is gone saves nothing, and the tap doesn't crash
+        val image = share.shareViewModel.state.value!!.imageFile
+        val kept = image.readBytes()
+        image.delete()
+        share.binding.saveCard.performClick()
+        image.writeBytes(kept)
         // premium: no watermark, twice the size
         Purchases.sharedInstance.grantEntitlementForTest("premium")
         val premium = save(share)

@@ -13,6 +13,7 @@ import event.EventChannel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.api.ApiRepository
@@ -54,16 +55,24 @@ class EditImageViewModel @Inject constructor(
 
     val application: Application get() = app
 
-    // Asks again until the result carries an image URL.
+    // Asks again every second until the result carries an image URL; a failed request or download
+    // ends it and clears the loading flag.
     suspend fun requestForToonImage(imageAssetId: String) {
-        // Attempts follow each other with no delay.
-        apiRepository.processResult(imageAssetId).dataOrNull()?.imageUrl?.let { imageUrl ->
-            val file = Glide.with(app).asFile().load(imageUrl).submit().get()
+        val result = apiRepository.processResult(imageAssetId).dataOrNull() ?: return loading.postValue(false)
+        result.imageUrl?.let { imageUrl ->
+            val file = try {
+                Glide.with(app).asFile().load(imageUrl).submit().get()
+            } catch (e: Exception) {
+                return loading.postValue(false)
+            }
             withContext(Dispatchers.Main) {
                 // If imageState has no value yet, nothing is stored and the file is dropped.
                 imageState.value = imageState.value?.copy(backgroundFile = file)
             }
-        } ?: requestForToonImage(imageAssetId)
+        } ?: run {
+            delay(1000L)
+            requestForToonImage(imageAssetId)
+        }
     }
 
 

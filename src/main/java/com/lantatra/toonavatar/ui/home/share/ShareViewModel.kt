@@ -101,7 +101,8 @@ class ShareViewModel @Inject constructor(
      */
     fun saveClicked() {
         try {
-            var bitmap = BitmapFactory.decodeFile(state.value?.imageFile?.path.toString())
+            // A missing or undecodable image saves nothing.
+            var bitmap = BitmapFactory.decodeFile(state.value?.imageFile?.path.toString()) ?: return
             val premium = rcBillingHelper.isPremium()
             if (!premium) {
                 // A third of the image width, its aspect kept; the 20 px margin grows with the scale.
