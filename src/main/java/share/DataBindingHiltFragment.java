@@ -40,7 +40,7 @@ public abstract class DataBindingHiltFragment<DB extends ViewDataBinding> extend
             // ShareFragmentInjector.
             ShareFragmentInjector injector = (ShareFragmentInjector) generatedComponent();
             ShareFragment fragment = (ShareFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class DataBindingHiltFragment<DB extends ViewDataBinding> extend
             this.injected = true;
             ShareFragmentInjector injector = (ShareFragmentInjector) generatedComponent();
             ShareFragment fragment = (ShareFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 

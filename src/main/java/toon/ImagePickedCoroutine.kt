@@ -16,6 +16,9 @@ suspend fun handlePickedImage(
       val image = InputImage.fromFilePath(viewModel.app, uri)
       viewModel.faceDetector.detect(image).addOnSuccessListener { faces ->
         viewModel.onFacesDetected(faces, uri)
+      }.addOnFailureListener {
+        // A failed detection found no face: the crop screen opens to say so.
+        viewModel.onFacesDetected(emptyList(), uri)
       }
     } catch (e: Exception) {
       // Read failures are logged, not rethrown.

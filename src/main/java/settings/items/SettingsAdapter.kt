@@ -41,9 +41,9 @@ class SettingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : RecyclerView.ViewHolder {
-        // Inflated without a parent and cast to AbstractTitledItemBinding, so item_settings must
-        // generate that binding type or this throws.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_settings, null, false) as AbstractTitledItemBinding
+        // Inflated against the list (not attached) and cast to AbstractTitledItemBinding, so
+        // item_settings must generate that binding type or this throws.
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_settings, parent, false) as AbstractTitledItemBinding
         return SettingsViewHolder(binding)
     }
 

@@ -14,6 +14,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.FaceResultBindingImpl
 import app.remote.ApiService
 import app.di.SingletonComponentImpl
+import com.lantatra.toonavatar.data.remote.model.process.ProcessResponse
+import com.lantatra.toonavatar.data.remote.model.result.ResultResponse
+import java.io.IOException
 import com.bumptech.glide.Glide
 import com.lantatra.toonavatar.ui.home.HomeActivity
 import com.lantatra.toonavatar.ui.home.cropImage.CropImageArguments
@@ -53,6 +56,10 @@ class CropTest {
     /** The `template` and `hd` parts of each upload, as sent. */
     private val uploads = mutableListOf<Pair<String?, String?>>()
 
+    /** The API calls that fail, and the answer each poll gets in place of the server's. */
+    private val refused = mutableSetOf<String>()
+    private var pollAnswer: ResultResponse? = null
+
     @Before
     fun setUp() = markAdFree()
 
@@ -67,8 +74,14 @@ class CropTest {
     private fun startRecordingHome(): HomeActivity {
         val real = ApiModule.provideApiService(server.baseUrl())
         val recording = object : ApiService by real {
-            override suspend fun process(image: MultipartBody.Part, template: RequestBody?, hd: RequestBody?) =
-                real.process(image, template, hd.also { uploads += Pair(template?.text(), it?.text()) })
+            override suspend fun process(image: MultipartBody.Part, template: RequestBody?, hd: RequestBody?): ProcessResponse {
+                uploads += Pair(template?.text(), hd?.text())
+                return if ("process" in refused) throw IOException("refused") else real.process(image, template, hd)
+            }
+            override suspend fun processResult(taskId: String) =
+                if ("result" in refused) throw IOException("refused") else pollAnswer ?: real.processResult(taskId)
+            override suspend fun templates(category: Int) =
+                if ("templates" in refused) throw IOException("refused") else real.templates(category)
         }
         val component = (app as App).generatedComponent() as SingletonComponentImpl
         component.apiServiceProvider = Provider { recording }
@@ -91,12 +104,13 @@ class CropTest {
         photo.compress(Bitmap.CompressFormat.PNG, 100, it)
     }
 
-    /** Taps the feed row of feature [id] and answers the picker with [photo]. */
-    private fun pickFor(home: HomeActivity, id: Int, photo: Uri) {
+    /** Taps the feed row of feature [id], runs [picking] and answers the picker with [photo]. */
+    private fun pickFor(home: HomeActivity, id: Int, photo: Uri, picking: (ToonFragment) -> Unit = {}) {
         val toon = home.currentFragment as ToonFragment
         assertTrue(runLooperUntil { toon.binding.itemList.childCount == toon.adapter.itemCount && toon.adapter.itemCount > 0 })
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         toon.binding.itemList.layoutManager!!.findViewByPosition(toon.adapter.items.indexOfFirst { it.id == id })!!.performClick()
+        picking(toon)
         val picker = shadowOf(home).nextStartedActivityForResult
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
     }
@@ -146,6 +160,63 @@ class CropTest {
         editor.binding.recyclerCategories.layoutManager!!.findViewByPosition(1)!!.performClick()
         assertTrue(runLooperUntil(20_000) { editor.editImageViewModel.publicImageState.value!!.backgroundFile != first })
         assertEquals(listOf(Pair(null, "301"), Pair(null, templates[1].id.toString())), uploads)
+
+        // a refused upload, or a poll that fails, ends the template's loading
+        for (failing in listOf("process", "result")) {
+            refused.clear()
+            refused += failing
+            editor.binding.recyclerCategories.layoutManager!!.findViewByPosition(0)!!.performClick()
+            assertTrue(editor.templateAdapter.isImageSelected)
+            assertTrue(runLooperUntil { !editor.templateAdapter.isImageSelected })
+        }
+        assertEquals(4, uploads.size)
+    }
+
+    @Test
+    fun backWhileSendingCancelsPollingThenFirstCardResendsAndBackLeaves() {
+        pollAnswer = ResultResponse(null)
+        val home = startRecordingHome()
+        pickFor(home, 1, halfTransparentPhoto())
+        assertTrue(runLooperUntil { home.currentFragment is CropImageFragment })
+        val crop = home.currentFragment as CropImageFragment
+        val state = ViewModelProvider(crop)[CropImageViewModel::class.java].uiState
+        assertTrue(runLooperUntil { uploads.size == 1 })
+
+        // the server never has the toon: back cancels the polling and the screen stays
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(runLooperUntil { !state.value!!.imageSending })
+        assertTrue(home.currentFragment is CropImageFragment)
+        // a detected face lets the first card send the photo again
+        crop.binding.firstCard.performClick()
+        assertTrue(state.value!!.imageSending)
+        assertTrue(runLooperUntil { uploads.size == 2 })
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(runLooperUntil { !state.value!!.imageSending })
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(runLooperUntil { home.currentFragment is ToonFragment })
+    }
+
+    @Test
+    fun resultThatFailsToDownloadEndsInErrorState() {
+        pollAnswer = ResultResponse(server.baseUrl() + "files/missing.png")
+        val home = startRecordingHome()
+        pickFor(home, 1, halfTransparentPhoto())
+        assertTrue(runLooperUntil { home.currentFragment is CropImageFragment })
+        val state = ViewModelProvider(home.currentFragment!!)[CropImageViewModel::class.java].uiState
+        assertTrue(runLooperUntil { state.value!!.error })
+        assertFalse(state.value!!.imageSending)
+    }
+
+    @Test
+    fun directUploadWithNoTemplatesSendsTemplateZeroAndEndsSending() {
+        refused += "templates"
+        val home = startRecordingHome()
+        pickFor(home, 3, halfTransparentPhoto()) { it.toonViewModel.selectedFeature = it.toonViewModel.selectedFeature!!.copy(contentType = 1) }
+        val toon = home.currentFragment as ToonFragment
+        assertTrue(runLooperUntil { uploads.size == 1 })
+        assertEquals(Pair(null, "0"), uploads[0])
+        assertTrue(runLooperUntil { !toon.toonViewModel.uiState.value!!.imageSending })
+        assertTrue(home.currentFragment is ToonFragment)
     }
 
     @Test
@@ -176,11 +247,12 @@ class CropTest {
         assertEquals(View.VISIBLE, crop.binding.secondCard.visibility)
         for (loading in listOf(crop.binding.loadingView, crop.binding.lottieView, crop.binding.firstCard)) assertEquals(View.GONE, loading.visibility)
 
-        // the error state's image button resends its stored Uri, which can't be read: the same error state, no upload
+        // the error state's image button resends the kept photo, the picked one: refused again, the same error state
+        assertEquals(notAnImage, state.value!!.photoUri)
         crop.binding.imageButton.performClick()
         assertTrue(state.value!!.imageSending)
         assertTrue(runLooperUntil { !state.value!!.imageSending && state.value!!.error })
-        assertEquals(1, uploads.size)
+        assertEquals(listOf(Pair("1", null), Pair("1", null)), uploads)
         assertTrue(home.currentFragment is CropImageFragment)
     }
 }

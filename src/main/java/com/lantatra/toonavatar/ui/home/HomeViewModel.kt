@@ -113,8 +113,8 @@ class HomeViewModel @Inject constructor(
                 destinationId = R.id.multipleLandingFragment,
                 animations = NavAnimations(
                     enter = R.anim.slide_in_left_anim,
-                    exit = R.anim.slide_in_left_anim,
-                    popEnter = R.anim.slide_out_right_anim,
+                    exit = R.anim.slide_out_left_anim,
+                    popEnter = R.anim.slide_in_right_anim,
                     popExit = R.anim.slide_out_right_anim
                 )
             )

@@ -33,26 +33,28 @@ class CropImageFragment : BindingFragment<FaceResultBinding>() {
     val homeViewModel: HomeViewModel by activityViewModels()
     /**
      * Registered as a property initializer so it exists before the fragment is created. A null
-     * result leaves the state and upload untouched.
+     * result leaves the state and upload untouched; a picked photo becomes the state's photo.
      */
     val imagePickerLauncher =
         registerForActivityResult(PickImageContract()) { result ->
             if (result != null) {
-                cropViewModel.mutableUiState.value?.let { addAlert(it) }
+                cropViewModel.mutableUiState.value?.let { addAlert(it.copy(photoUri = result)) }
                 configImage(result)
             }
         }
     /**
-     * Enabled from the start and bound to this fragment's lifecycle in onCreate. While enabled,
-     * back presses don't pop the fragment on their own.
+     * Enabled from the start and bound to this fragment's lifecycle in onCreate. Back leaves the
+     * screen, or while an upload is sending, cancels it.
      */
     private val backCallback = object : OnBackPressedCallback(true){
         override fun handleOnBackPressed() {
             cropViewModel.run {
                 if (uiState.value?.let { !it.imageSending } == true){
                     mutableLoadingEvent.value = null
+                    findNavController().navigateUp()
                 } else {
                     mutableLoadingEvent.value = null
+                    mutableUiState.value = uiState.value?.copy(cancelButtonClicked = true)
                 }
             }
         }
@@ -70,13 +72,13 @@ class CropImageFragment : BindingFragment<FaceResultBinding>() {
             // Seeded before the observers below attach, so the first emission already carries the
             // argument's photo and feature.
             mutableUiState.value = CropImagePageViewState(
-                isFaceDetected = false,
+                isFaceDetected = cropImageArguments.faceDetected,
                 imageSending = false,
                 error = false,
                 photoUri = cropImageArguments.imageUri,
                 selectedIntent = cropImageArguments.featureItemResponse
             )
-            // Upload starts immediately only for a detected face. Otherwise isFaceDetected stays
+            // Upload starts immediately only for a detected face. Otherwise isFaceDetected is
             // false and first-card taps are ignored.
             if (cropImageArguments.faceDetected){
                 sendSelectedImageToServer(cropImageArguments.imageUri, cropImageArguments.featureItemResponse)
@@ -177,9 +179,9 @@ class CropImageFragment : BindingFragment<FaceResultBinding>() {
     private fun doOnImageButtonClick() {
         cropViewModel.run {
             mutableUiState.value?.let { addAlert(it) }
-            // After an error it resends a fixed Uri instead of opening the picker.
+            // After an error it resends the kept photo instead of opening the picker.
             if (uiState.value?.error == true) {
-                configImage(Uri.parse("CROP_URI"))
+                uiState.value?.photoUri?.let { configImage(it) }
             } else {
                 imagePickerLauncher.launch(Unit)
             }

@@ -75,12 +75,18 @@ class CropImageViewModel @Inject constructor(
         // Fetch the Bitmap from the Glide request
         val bitmap = if (result.getOrNull() != null && imageUrl != null) {
             // submit().get() blocks the calling thread until the download finishes. This path runs
-            // on the IO dispatcher launched in sendSelectedImageToServer.
-            Glide.with(application)
-                .asBitmap()
-                .load(imageUrl)
-                .submit()
-                .get()// This will block until the Bitmap is fetched
+            // on the IO dispatcher launched in sendSelectedImageToServer. A failed download ends
+            // the upload as a refused one does.
+            try {
+                Glide.with(application)
+                    .asBitmap()
+                    .load(imageUrl)
+                    .submit()
+                    .get()// This will block until the Bitmap is fetched
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) { mutableErrorEvent.value = StringEvent() }
+                return
+            }
         } else {
             null
         }
@@ -185,7 +191,9 @@ class CropImageViewModel @Inject constructor(
 
                 } catch (e: Exception) {
                     Log.e("EXECUTOR", "something went wrong: " + e.message)
-                    Bitmap.createBitmap(513, 513, Bitmap.Config.RGB_565)
+                    // No blank image stands in for the result: the upload ends as a refused one.
+                    withContext(Dispatchers.Main) { mutableErrorEvent.value = StringEvent() }
+                    return
                 }
             } else bitmap
 
@@ -215,12 +223,12 @@ class CropImageViewModel @Inject constructor(
 
         } else {
 
-            // Polling stops only when an image arrives or cancel was clicked. A cancel is consumed
-            // by resetting the flag to false.
+            // Polling stops only when an image arrives or cancel (back while sending) was clicked. A
+            // cancel is consumed by resetting the flag to false, which also ends the sending state.
             if (uiState.value != null && uiState.value?.cancelButtonClicked == true) {
 
                 withContext(Dispatchers.Main) {
-                    mutableUiState.value = uiState.value?.copy(cancelButtonClicked = false)
+                    mutableUiState.value = uiState.value?.copy(cancelButtonClicked = false, imageSending = false)
                 }
 
             }else{
@@ -257,8 +265,11 @@ class CropImageViewModel @Inject constructor(
             val body = MultipartBody.Part.createFormData("photo", selectedImageUri.lastPathSegment ?: "photo", inputStream)
 
 
-            // Cancellation is checked only once, before any request is made.
+            // Cancellation is checked before any request is made, and again while polling.
             if (uiState.value?.cancelButtonClicked == true) {
+                withContext(Dispatchers.Main) {
+                    mutableUiState.value = uiState.value?.copy(cancelButtonClicked = false, imageSending = false)
+                }
                 return@launch
             }
 

@@ -127,7 +127,8 @@ class ToonViewModel @Inject constructor(val app: Application, val apiRepository:
         } else {
             selectedFeature!!.let {
                 val templateResponse = apiRepository.templates(it.id).dataOrNull()
-                val templateId = templateResponse?.templates?.get(0)!!.id.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+                // The first template's id, or 0 when the request fails or lists none.
+                val templateId = (templateResponse?.templates?.firstOrNull()?.id ?: 0).toString().toRequestBody("text/plain".toMediaTypeOrNull())
                 apiRepository.process(photo, null, templateId)
             }
         }
@@ -149,6 +150,10 @@ class ToonViewModel @Inject constructor(val app: Application, val apiRepository:
                 }
             }
         }
+        // A failed request or a cancel ends the sending state here; a result has cleared it already.
+        withContext(Dispatchers.Main) {
+            uiState.value = uiStateSource.value?.copy(imageSending = false)
+        }
     }
 
     /**
@@ -158,8 +163,13 @@ class ToonViewModel @Inject constructor(val app: Application, val apiRepository:
      */
     private suspend fun requestForToonImage(requestId: String, featureResponse: FeatureItemResponse, categoriesResponse: CategoriesResponse?, templatesResponse: TemplatesResponse?, photoSelected: Uri) {
         val processResponse = apiRepository.processResult(requestId).dataOrNull()
+        // A failed download ends the polling.
         val mFile = processResponse?.imageUrl?.let {
-            Glide.with(app).downloadOnly().load(it).submit().get() as File?
+            try {
+                Glide.with(app).downloadOnly().load(it).submit().get() as File?
+            } catch (e: Exception) {
+                return
+            }
         }
         if (processResponse?.imageUrl != null && mFile != null) {
             withContext(Dispatchers.Main) {
