@@ -170,6 +170,16 @@ class CropTest {
             assertTrue(runLooperUntil { !editor.templateAdapter.isImageSelected })
         }
         assertEquals(4, uploads.size)
+
+        // a photo that the media lookup finds no file for uploads nothing, and the loading ends
+        refused.clear()
+        home.viewModel.openEditImage(first!!, null, editorArguments(home).templatesResponse, Uri.fromFile(first))
+        assertTrue(runLooperUntil { home.currentFragment.let { it is EditImageFragment && it !== editor } })
+        val again = home.currentFragment as EditImageFragment
+        assertTrue(runLooperUntil { again.binding.recyclerCategories.childCount == templates.size })
+        again.binding.recyclerCategories.layoutManager!!.findViewByPosition(1)!!.performClick()
+        assertTrue(runLooperUntil { !again.templateAdapter.isImageSelected })
+        assertEquals(4, uploads.size)
     }
 
     @Test
