@@ -64,6 +64,11 @@ class CropImageViewModel @Inject constructor(
             .build()
     )
 
+    // The detector is released with the view model.
+    override fun onCleared() {
+        faceDetector.close()
+        super.onCleared()
+    }
 
     private suspend fun requestForToonImage(requestId: String, feature: FeatureItemResponse,categories: CategoriesResponse? = null, templates: TemplatesResponse?=null) {
 

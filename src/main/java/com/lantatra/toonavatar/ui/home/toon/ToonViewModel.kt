@@ -76,6 +76,12 @@ class ToonViewModel @Inject constructor(val app: Application, val apiRepository:
         faceDetector = FaceDetection.getClient(options) as FaceDetectorImpl
     }
 
+    // The detector is released with the view model.
+    override fun onCleared() {
+        faceDetector.close()
+        super.onCleared()
+    }
+
     fun selectItem(featureItemResponse: FeatureItemResponse) {
         selectedFeature = featureItemResponse
         // Premium features need an active subscription. Otherwise ContextChecks decides between
