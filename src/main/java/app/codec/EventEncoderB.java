@@ -18,15 +18,15 @@ public final class EventEncoderB implements q7.d_2 {
         HashMap properties1 = new HashMap<>();
         // The next builder comes from the previous property and its map, which keeps tags 1 to 3
         // in order.
-        TagBuilder builder2 = androidx.fragment.app.w0_2.d(property1, properties1, property1, properties1);
+        TagBuilder builder2 = FieldAnnotations.next(property1, properties1);
         builder2.tag = 2;
         TagProperty property2 = builder2.build();
         HashMap properties2 = new HashMap<>();
-        TagBuilder builder3 = androidx.fragment.app.w0_2.d(property2, properties2, property2, properties2);
+        TagBuilder builder3 = FieldAnnotations.next(property2, properties2);
         builder3.tag = 3;
         TagProperty property3 = builder3.build();
         HashMap properties3 = new HashMap<>();
-        androidx.activity.k_2.e(property3, properties3, property3, properties3);
+        FieldAnnotations.last(property3, properties3);
     }
 
     /**

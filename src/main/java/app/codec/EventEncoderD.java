@@ -20,40 +20,40 @@ public final class EventEncoderD implements q7.d_2 {
         HashMap properties1 = new HashMap<>();
         // Each next builder is obtained from the previous property and its map. Inserting a field
         // means adding one block and renumbering every later tag.
-        TagBuilder builder2 = androidx.fragment.app.w0_2.d(property1, properties1, property1, properties1);
+        TagBuilder builder2 = FieldAnnotations.next(property1, properties1);
         builder2.tag = 2;
         TagProperty property2 = builder2.build();
         HashMap properties2 = new HashMap<>();
-        TagBuilder builder3 = androidx.fragment.app.w0_2.d(property2, properties2, property2, properties2);
+        TagBuilder builder3 = FieldAnnotations.next(property2, properties2);
         builder3.tag = 3;
         TagProperty property3 = builder3.build();
         HashMap properties3 = new HashMap<>();
-        TagBuilder builder4 = androidx.fragment.app.w0_2.d(property3, properties3, property3, properties3);
+        TagBuilder builder4 = FieldAnnotations.next(property3, properties3);
         builder4.tag = 4;
         TagProperty property4 = builder4.build();
         HashMap properties4 = new HashMap<>();
-        TagBuilder builder5 = androidx.fragment.app.w0_2.d(property4, properties4, property4, properties4);
+        TagBuilder builder5 = FieldAnnotations.next(property4, properties4);
         builder5.tag = 5;
         TagProperty property5 = builder5.build();
         HashMap properties5 = new HashMap<>();
-        TagBuilder builder6 = androidx.fragment.app.w0_2.d(property5, properties5, property5, properties5);
+        TagBuilder builder6 = FieldAnnotations.next(property5, properties5);
         builder6.tag = 6;
         TagProperty property6 = builder6.build();
         HashMap properties6 = new HashMap<>();
-        TagBuilder builder7 = androidx.fragment.app.w0_2.d(property6, properties6, property6, properties6);
+        TagBuilder builder7 = FieldAnnotations.next(property6, properties6);
         builder7.tag = 7;
         TagProperty property7 = builder7.build();
         HashMap properties7 = new HashMap<>();
-        TagBuilder builder8 = androidx.fragment.app.w0_2.d(property7, properties7, property7, properties7);
+        TagBuilder builder8 = FieldAnnotations.next(property7, properties7);
         builder8.tag = 8;
         TagProperty property8 = builder8.build();
         HashMap properties8 = new HashMap<>();
-        TagBuilder builder9 = androidx.fragment.app.w0_2.d(property8, properties8, property8, properties8);
+        TagBuilder builder9 = FieldAnnotations.next(property8, properties8);
         builder9.tag = 9;
         TagProperty property9 = builder9.build();
         HashMap properties9 = new HashMap<>();
         // Only the ninth property goes into this closing call. No tenth builder is created.
-        androidx.activity.k_2.e(property9, properties9, property9, properties9);
+        FieldAnnotations.last(property9, properties9);
     }
 
     /**

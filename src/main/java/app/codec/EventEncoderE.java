@@ -18,24 +18,24 @@ public final class EventEncoderE implements q7.d_2 {
         HashMap properties1 = new HashMap<>();
         // The next builder comes from the previous property and its map, which keeps tags 1 to 5
         // in order.
-        TagBuilder builder2 = androidx.fragment.app.w0_2.d(property1, properties1, property1, properties1);
+        TagBuilder builder2 = FieldAnnotations.next(property1, properties1);
         builder2.tag = 2;
         TagProperty property2 = builder2.build();
         HashMap properties2 = new HashMap<>();
-        TagBuilder builder3 = androidx.fragment.app.w0_2.d(property2, properties2, property2, properties2);
+        TagBuilder builder3 = FieldAnnotations.next(property2, properties2);
         builder3.tag = 3;
         TagProperty property3 = builder3.build();
         HashMap properties3 = new HashMap<>();
-        TagBuilder builder4 = androidx.fragment.app.w0_2.d(property3, properties3, property3, properties3);
+        TagBuilder builder4 = FieldAnnotations.next(property3, properties3);
         builder4.tag = 4;
         TagProperty property4 = builder4.build();
         HashMap properties4 = new HashMap<>();
-        TagBuilder builder5 = androidx.fragment.app.w0_2.d(property4, properties4, property4, properties4);
+        TagBuilder builder5 = FieldAnnotations.next(property4, properties4);
         builder5.tag = 5;
         TagProperty property5 = builder5.build();
         HashMap properties5 = new HashMap<>();
         // The fifth property goes into this closing call instead of another builder.
-        androidx.activity.k_2.e(property5, properties5, property5, properties5);
+        FieldAnnotations.last(property5, properties5);
     }
 
     /**

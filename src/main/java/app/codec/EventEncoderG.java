@@ -18,20 +18,20 @@ public final class EventEncoderG implements q7.d_2 {
         HashMap properties1 = new HashMap<>();
         // The next builder comes from the previous property and its map, which keeps tags 1 to 4
         // in order.
-        TagBuilder builder2 = androidx.fragment.app.w0_2.d(property1, properties1, property1, properties1);
+        TagBuilder builder2 = FieldAnnotations.next(property1, properties1);
         builder2.tag = 2;
         TagProperty property2 = builder2.build();
         HashMap properties2 = new HashMap<>();
-        TagBuilder builder3 = androidx.fragment.app.w0_2.d(property2, properties2, property2, properties2);
+        TagBuilder builder3 = FieldAnnotations.next(property2, properties2);
         builder3.tag = 3;
         TagProperty property3 = builder3.build();
         HashMap properties3 = new HashMap<>();
-        TagBuilder builder4 = androidx.fragment.app.w0_2.d(property3, properties3, property3, properties3);
+        TagBuilder builder4 = FieldAnnotations.next(property3, properties3);
         builder4.tag = 4;
         TagProperty property4 = builder4.build();
         HashMap properties4 = new HashMap<>();
         // The fourth property closes the chain.
-        androidx.activity.k_2.e(property4, properties4, property4, properties4);
+        FieldAnnotations.last(property4, properties4);
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.codec;
 
-import androidx.activity.k_2;
-import androidx.fragment.app.w0_2;
 import app.encoders.MessageEncoder;
 
 import java.io.IOException;
@@ -29,10 +27,10 @@ public final class FiveStepEncoderB
             builder1.build();
         HashMap map1 =
             new HashMap<>();
-        // Each later builder comes from w0_2.d, given the previous annotation and its map. Tags go
+        // Each later builder comes from FieldAnnotations.next(previous annotation, its map). Tags go
         // 1 to 5 in order.
         ProtobufAnnotationBuilder builder2 =
-            w0_2.d(annotation1, map1, annotation1, map1);
+            FieldAnnotations.next(annotation1, map1);
         builder2.tag =
             2;
         ProtobufAnnotation annotation2 =
@@ -40,7 +38,7 @@ public final class FiveStepEncoderB
         HashMap map2 =
             new HashMap<>();
         ProtobufAnnotationBuilder builder3 =
-            w0_2.d(annotation2, map2, annotation2, map2);
+            FieldAnnotations.next(annotation2, map2);
         builder3.tag =
             3;
         ProtobufAnnotation annotation3 =
@@ -48,7 +46,7 @@ public final class FiveStepEncoderB
         HashMap map3 =
             new HashMap<>();
         ProtobufAnnotationBuilder builder4 =
-            w0_2.d(annotation3, map3, annotation3, map3);
+            FieldAnnotations.next(annotation3, map3);
         builder4.tag =
             4;
         ProtobufAnnotation annotation4 =
@@ -56,16 +54,16 @@ public final class FiveStepEncoderB
         HashMap map4 =
             new HashMap<>();
         ProtobufAnnotationBuilder builder5 =
-            w0_2.d(annotation4, map4, annotation4, map4);
+            FieldAnnotations.next(annotation4, map4);
         builder5.tag =
             5;
         ProtobufAnnotation annotation5 =
             builder5.build();
         HashMap map5 =
             new HashMap<>();
-        // The last pair goes to k_2.e instead of w0_2.d. Adding a tag means one more w0_2.d step
+        // The last pair goes to FieldAnnotations.last. Adding a tag means one more next step
         // before this call.
-        k_2.e(annotation5, map5, annotation5, map5);
+        FieldAnnotations.last(annotation5, map5);
     }
 
     @Override

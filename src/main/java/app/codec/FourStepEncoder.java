@@ -1,7 +1,5 @@
 package app.codec;
 
-import androidx.activity.k_2;
-import androidx.fragment.app.w0_2;
 import app.encoders.MessageEncoder;
 
 import java.io.IOException;
@@ -29,10 +27,10 @@ public final class FourStepEncoder
             builder1.build();
         HashMap map1 =
             new HashMap<>();
-        // Each later builder comes from w0_2.d, given the previous annotation and its map. Tags go
+        // Each later builder comes from FieldAnnotations.next(previous annotation, its map). Tags go
         // 1 to 4 in order.
         ProtobufAnnotationBuilder builder2 =
-            w0_2.d(annotation1, map1, annotation1, map1);
+            FieldAnnotations.next(annotation1, map1);
         builder2.tag =
             2;
         ProtobufAnnotation annotation2 =
@@ -40,7 +38,7 @@ public final class FourStepEncoder
         HashMap map2 =
             new HashMap<>();
         ProtobufAnnotationBuilder builder3 =
-            w0_2.d(annotation2, map2, annotation2, map2);
+            FieldAnnotations.next(annotation2, map2);
         builder3.tag =
             3;
         ProtobufAnnotation annotation3 =
@@ -48,16 +46,16 @@ public final class FourStepEncoder
         HashMap map3 =
             new HashMap<>();
         ProtobufAnnotationBuilder builder4 =
-            w0_2.d(annotation3, map3, annotation3, map3);
+            FieldAnnotations.next(annotation3, map3);
         builder4.tag =
             4;
         ProtobufAnnotation annotation4 =
             builder4.build();
         HashMap map4 =
             new HashMap<>();
-        // The last pair goes to k_2.e instead of w0_2.d. Adding a tag means one more w0_2.d step
+        // The last pair goes to FieldAnnotations.last. Adding a tag means one more next step
         // before this call.
-        k_2.e(annotation4, map4, annotation4, map4);
+        FieldAnnotations.last(annotation4, map4);
     }
 
     @Override

@@ -14,31 +14,31 @@ public final class MessageEncoder0 implements app.encoders.ObjectEncoder {
     b1.tag = 1;
     ProtobufAnnotation a1 = b1.build();
     HashMap m1 = new HashMap();
-    FieldDescriptorBuilder b2 = androidx.fragment.app.w0_2.d(a1, m1, a1, m1);
+    FieldDescriptorBuilder b2 = FieldAnnotations.next(a1, m1);
     b2.tag = 2;
     ProtobufAnnotation a2 = b2.build();
     HashMap m2 = new HashMap();
-    FieldDescriptorBuilder b3 = androidx.fragment.app.w0_2.d(a2, m2, a2, m2);
+    FieldDescriptorBuilder b3 = FieldAnnotations.next(a2, m2);
     b3.tag = 3;
     ProtobufAnnotation a3 = b3.build();
     HashMap m3 = new HashMap();
-    FieldDescriptorBuilder b4 = androidx.fragment.app.w0_2.d(a3, m3, a3, m3);
+    FieldDescriptorBuilder b4 = FieldAnnotations.next(a3, m3);
     b4.tag = 4;
     ProtobufAnnotation a4 = b4.build();
     HashMap m4 = new HashMap();
-    FieldDescriptorBuilder b5 = androidx.fragment.app.w0_2.d(a4, m4, a4, m4);
+    FieldDescriptorBuilder b5 = FieldAnnotations.next(a4, m4);
     b5.tag = 5;
     ProtobufAnnotation a5 = b5.build();
     HashMap m5 = new HashMap();
-    FieldDescriptorBuilder b6 = androidx.fragment.app.w0_2.d(a5, m5, a5, m5);
+    FieldDescriptorBuilder b6 = FieldAnnotations.next(a5, m5);
     b6.tag = 6;
     ProtobufAnnotation a6 = b6.build();
     HashMap m6 = new HashMap();
-    FieldDescriptorBuilder b7 = androidx.fragment.app.w0_2.d(a6, m6, a6, m6);
+    FieldDescriptorBuilder b7 = FieldAnnotations.next(a6, m6);
     b7.tag = 7;
     ProtobufAnnotation a7 = b7.build();
     HashMap m7 = new HashMap();
-    androidx.activity.k_2.e(a7, m7, a7, m7);
+    FieldAnnotations.last(a7, m7);
   }
 
   private MessageEncoder0() {}

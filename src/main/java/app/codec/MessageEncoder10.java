@@ -13,11 +13,11 @@ public final class MessageEncoder10 implements app.encoders.ObjectEncoder {
     b1.tag = 1;
     ProtobufAnnotation a1 = b1.build();
     HashMap m1 = new HashMap();
-    FieldDescriptorBuilder b2 = androidx.fragment.app.w0_2.d(a1, m1, a1, m1);
+    FieldDescriptorBuilder b2 = FieldAnnotations.next(a1, m1);
     b2.tag = 2;
     ProtobufAnnotation a2 = b2.build();
     HashMap m2 = new HashMap();
-    androidx.activity.k_2.e(a2, m2, a2, m2);
+    FieldAnnotations.last(a2, m2);
   }
 
   private MessageEncoder10() {}

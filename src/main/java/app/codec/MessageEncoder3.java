@@ -13,19 +13,19 @@ public final class MessageEncoder3 implements app.encoders.ObjectEncoder {
     b1.tag = 1;
     ProtobufAnnotation a1 = b1.build();
     HashMap m1 = new HashMap();
-    FieldDescriptorBuilder b2 = androidx.fragment.app.w0_2.d(a1, m1, a1, m1);
+    FieldDescriptorBuilder b2 = FieldAnnotations.next(a1, m1);
     b2.tag = 2;
     ProtobufAnnotation a2 = b2.build();
     HashMap m2 = new HashMap();
-    FieldDescriptorBuilder b3 = androidx.fragment.app.w0_2.d(a2, m2, a2, m2);
+    FieldDescriptorBuilder b3 = FieldAnnotations.next(a2, m2);
     b3.tag = 3;
     ProtobufAnnotation a3 = b3.build();
     HashMap m3 = new HashMap();
-    FieldDescriptorBuilder b4 = androidx.fragment.app.w0_2.d(a3, m3, a3, m3);
+    FieldDescriptorBuilder b4 = FieldAnnotations.next(a3, m3);
     b4.tag = 4;
     ProtobufAnnotation a4 = b4.build();
     HashMap m4 = new HashMap();
-    androidx.activity.k_2.e(a4, m4, a4, m4);
+    FieldAnnotations.last(a4, m4);
   }
 
   private MessageEncoder3() {}

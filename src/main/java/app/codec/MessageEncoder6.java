@@ -13,15 +13,15 @@ public final class MessageEncoder6 implements app.encoders.ObjectEncoder {
     HashMap m1 = new HashMap();
     // Builds annotations for tags 1 through 3 in order. Each later builder comes from the call
     // given the previous annotation and map; the tag 3 pair goes to the final call.
-    FieldDescriptorBuilder b2 = androidx.fragment.app.w0_2.d(a1, m1, a1, m1);
+    FieldDescriptorBuilder b2 = FieldAnnotations.next(a1, m1);
     b2.tag = 2;
     ProtobufAnnotation a2 = b2.build();
     HashMap m2 = new HashMap();
-    FieldDescriptorBuilder b3 = androidx.fragment.app.w0_2.d(a2, m2, a2, m2);
+    FieldDescriptorBuilder b3 = FieldAnnotations.next(a2, m2);
     b3.tag = 3;
     ProtobufAnnotation a3 = b3.build();
     HashMap m3 = new HashMap();
-    androidx.activity.k_2.e(a3, m3, a3, m3);
+    FieldAnnotations.last(a3, m3);
   }
 
   private MessageEncoder6() {}

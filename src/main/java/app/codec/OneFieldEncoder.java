@@ -18,7 +18,7 @@ public final class OneFieldEncoder implements ValueEncoder {
         builder1.tag = 1;
         FieldTag tag1 = builder1.build();
         HashMap hashMap1 = new HashMap();
-        androidx.activity.k_2.e(tag1, hashMap1, tag1, hashMap1);
+        FieldAnnotations.last(tag1, hashMap1);
     }
 
     private OneFieldEncoder() {

@@ -1,6 +1,5 @@
 package app.codec;
 
-import androidx.activity.k_2;
 import app.encoders.MessageEncoder;
 
 import java.io.IOException;
@@ -16,7 +15,7 @@ public final class OneStepEncoderB
 
     // Field annotation for protobuf tag 1.
     static {
-        // Only one tag, so the single annotation and map go straight to k_2.e with no w0_2.d step.
+        // Only one tag, so the annotation and map go straight to FieldAnnotations.last.
         ProtobufAnnotationBuilder builder1 =
             new ProtobufAnnotationBuilder();
         builder1.tag =
@@ -25,7 +24,7 @@ public final class OneStepEncoderB
             builder1.build();
         HashMap map1 =
             new HashMap<>();
-        k_2.e(annotation1, map1, annotation1, map1);
+        FieldAnnotations.last(annotation1, map1);
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -53,14 +54,14 @@ public final class ProtobufDataEncoderContext implements ObjectEncoderContext {
     HashMap keyProperties = new HashMap();
     keyProperties.put(ProtobufAnnotation.class, keyAnnotation);
     KEY_DESCRIPTOR =
-        new FieldDescriptor("key", android.support.v4.media.b_2.h(keyProperties), null);
+        new FieldDescriptor("key", Collections.unmodifiableMap(new HashMap<>(keyProperties)), null);
     FieldDescriptorBuilder fieldDescriptorBuilder2 = new FieldDescriptorBuilder();
     fieldDescriptorBuilder2.tag = 2;
     ProtobufAnnotation valueAnnotation = fieldDescriptorBuilder2.build();
     HashMap valueProperties = new HashMap();
     valueProperties.put(ProtobufAnnotation.class, valueAnnotation);
     VALUE_DESCRIPTOR =
-        new FieldDescriptor("value", android.support.v4.media.b_2.h(valueProperties), null);
+        new FieldDescriptor("value", Collections.unmodifiableMap(new HashMap<>(valueProperties)), null);
     MAP_ENTRY_ENCODER = MapEntryEncoder.INSTANCE;
   }
 

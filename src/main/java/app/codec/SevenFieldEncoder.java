@@ -20,32 +20,32 @@ public final class SevenFieldEncoder implements ValueEncoder {
         builder1.tag = 1;
         FieldTag tag1 = builder1.build();
         HashMap hashMap1 = new HashMap();
-        FieldTagBuilder builder2 = androidx.fragment.app.w0_2.d(tag1, hashMap1, tag1, hashMap1);
+        FieldTagBuilder builder2 = FieldAnnotations.next(tag1, hashMap1);
         builder2.tag = 2;
         FieldTag tag2 = builder2.build();
         HashMap hashMap2 = new HashMap();
-        FieldTagBuilder builder3 = androidx.fragment.app.w0_2.d(tag2, hashMap2, tag2, hashMap2);
+        FieldTagBuilder builder3 = FieldAnnotations.next(tag2, hashMap2);
         builder3.tag = 3;
         FieldTag tag3 = builder3.build();
         HashMap hashMap3 = new HashMap();
-        FieldTagBuilder builder4 = androidx.fragment.app.w0_2.d(tag3, hashMap3, tag3, hashMap3);
+        FieldTagBuilder builder4 = FieldAnnotations.next(tag3, hashMap3);
         builder4.tag = 4;
         FieldTag tag4 = builder4.build();
         HashMap hashMap4 = new HashMap();
-        FieldTagBuilder builder5 = androidx.fragment.app.w0_2.d(tag4, hashMap4, tag4, hashMap4);
+        FieldTagBuilder builder5 = FieldAnnotations.next(tag4, hashMap4);
         builder5.tag = 5;
         FieldTag tag5 = builder5.build();
         HashMap hashMap5 = new HashMap();
-        FieldTagBuilder builder6 = androidx.fragment.app.w0_2.d(tag5, hashMap5, tag5, hashMap5);
+        FieldTagBuilder builder6 = FieldAnnotations.next(tag5, hashMap5);
         builder6.tag = 6;
         FieldTag tag6 = builder6.build();
         HashMap hashMap6 = new HashMap();
-        FieldTagBuilder builder7 = androidx.fragment.app.w0_2.d(tag6, hashMap6, tag6, hashMap6);
+        FieldTagBuilder builder7 = FieldAnnotations.next(tag6, hashMap6);
         builder7.tag = 7;
         FieldTag tag7 = builder7.build();
         HashMap hashMap7 = new HashMap();
         // The chain closes on tag 7.
-        androidx.activity.k_2.e(tag7, hashMap7, tag7, hashMap7);
+        FieldAnnotations.last(tag7, hashMap7);
     }
 
     private SevenFieldEncoder() {

@@ -1,7 +1,5 @@
 package app.codec;
 
-import androidx.activity.k_2;
-import androidx.fragment.app.w0_2;
 import app.encoders.MessageEncoder;
 
 import java.io.IOException;
@@ -29,10 +27,10 @@ public final class TenStepEncoder
             builder1.build();
         HashMap map1 =
             new HashMap<>();
-        // Each later builder comes from w0_2.d, given the previous annotation and its map. Every
+        // Each later builder comes from FieldAnnotations.next(previous annotation, its map). Every
         // step builds one annotation and one fresh map.
         ProtobufAnnotationBuilder builder2 =
-            w0_2.d(annotation1, map1, annotation1, map1);
+            FieldAnnotations.next(annotation1, map1);
         builder2.tag =
             2;
         ProtobufAnnotation annotation2 =
@@ -41,7 +39,7 @@ public final class TenStepEncoder
             new HashMap<>();
         // Tags must stay in order from 1 to 10, each one more than the last.
         ProtobufAnnotationBuilder builder3 =
-            w0_2.d(annotation2, map2, annotation2, map2);
+            FieldAnnotations.next(annotation2, map2);
         builder3.tag =
             3;
         ProtobufAnnotation annotation3 =
@@ -49,7 +47,7 @@ public final class TenStepEncoder
         HashMap map3 =
             new HashMap<>();
         ProtobufAnnotationBuilder builder4 =
-            w0_2.d(annotation3, map3, annotation3, map3);
+            FieldAnnotations.next(annotation3, map3);
         builder4.tag =
             4;
         ProtobufAnnotation annotation4 =
@@ -57,7 +55,7 @@ public final class TenStepEncoder
         HashMap map4 =
             new HashMap<>();
         ProtobufAnnotationBuilder builder5 =
-            w0_2.d(annotation4, map4, annotation4, map4);
+            FieldAnnotations.next(annotation4, map4);
         builder5.tag =
             5;
         ProtobufAnnotation annotation5 =
@@ -65,7 +63,7 @@ public final class TenStepEncoder
         HashMap map5 =
             new HashMap<>();
         ProtobufAnnotationBuilder builder6 =
-            w0_2.d(annotation5, map5, annotation5, map5);
+            FieldAnnotations.next(annotation5, map5);
         builder6.tag =
             6;
         ProtobufAnnotation annotation6 =
@@ -73,7 +71,7 @@ public final class TenStepEncoder
         HashMap map6 =
             new HashMap<>();
         ProtobufAnnotationBuilder builder7 =
-            w0_2.d(annotation6, map6, annotation6, map6);
+            FieldAnnotations.next(annotation6, map6);
         builder7.tag =
             7;
         ProtobufAnnotation annotation7 =
@@ -81,7 +79,7 @@ public final class TenStepEncoder
         HashMap map7 =
             new HashMap<>();
         ProtobufAnnotationBuilder builder8 =
-            w0_2.d(annotation7, map7, annotation7, map7);
+            FieldAnnotations.next(annotation7, map7);
         builder8.tag =
             8;
         ProtobufAnnotation annotation8 =
@@ -89,7 +87,7 @@ public final class TenStepEncoder
         HashMap map8 =
             new HashMap<>();
         ProtobufAnnotationBuilder builder9 =
-            w0_2.d(annotation8, map8, annotation8, map8);
+            FieldAnnotations.next(annotation8, map8);
         builder9.tag =
             9;
         ProtobufAnnotation annotation9 =
@@ -97,16 +95,16 @@ public final class TenStepEncoder
         HashMap map9 =
             new HashMap<>();
         ProtobufAnnotationBuilder builder10 =
-            w0_2.d(annotation9, map9, annotation9, map9);
+            FieldAnnotations.next(annotation9, map9);
         builder10.tag =
             10;
         ProtobufAnnotation annotation10 =
             builder10.build();
         HashMap map10 =
             new HashMap<>();
-        // The last pair goes to k_2.e instead of w0_2.d. Adding a tag means one more w0_2.d step
+        // The last pair goes to FieldAnnotations.last. Adding a tag means one more next step
         // before this call, numbered 11.
-        k_2.e(annotation10, map10, annotation10, map10);
+        FieldAnnotations.last(annotation10, map10);
     }
 
     @Override

@@ -20,15 +20,15 @@ public final class ThreeFieldEncoderC implements ValueEncoder {
         builder1.tag = 1;
         FieldTag tag1 = builder1.build();
         HashMap hashMap1 = new HashMap();
-        FieldTagBuilder builder2 = androidx.fragment.app.w0_2.d(tag1, hashMap1, tag1, hashMap1);
+        FieldTagBuilder builder2 = FieldAnnotations.next(tag1, hashMap1);
         builder2.tag = 2;
         FieldTag tag2 = builder2.build();
         HashMap hashMap2 = new HashMap();
-        FieldTagBuilder builder3 = androidx.fragment.app.w0_2.d(tag2, hashMap2, tag2, hashMap2);
+        FieldTagBuilder builder3 = FieldAnnotations.next(tag2, hashMap2);
         builder3.tag = 3;
         FieldTag tag3 = builder3.build();
         HashMap hashMap3 = new HashMap();
-        androidx.activity.k_2.e(tag3, hashMap3, tag3, hashMap3);
+        FieldAnnotations.last(tag3, hashMap3);
     }
 
     private ThreeFieldEncoderC() {

@@ -1,7 +1,5 @@
 package app.codec;
 
-import androidx.activity.k_2;
-import androidx.fragment.app.w0_2;
 import app.encoders.MessageEncoder;
 
 import java.io.IOException;
@@ -29,10 +27,10 @@ public final class ThreeStepEncoderC
             builder1.build();
         HashMap map1 =
             new HashMap<>();
-        // Each later builder comes from w0_2.d, given the previous annotation and its map. Tags go
+        // Each later builder comes from FieldAnnotations.next(previous annotation, its map). Tags go
         // 1, 2, 3 in this order.
         ProtobufAnnotationBuilder builder2 =
-            w0_2.d(annotation1, map1, annotation1, map1);
+            FieldAnnotations.next(annotation1, map1);
         builder2.tag =
             2;
         ProtobufAnnotation annotation2 =
@@ -40,15 +38,15 @@ public final class ThreeStepEncoderC
         HashMap map2 =
             new HashMap<>();
         ProtobufAnnotationBuilder builder3 =
-            w0_2.d(annotation2, map2, annotation2, map2);
+            FieldAnnotations.next(annotation2, map2);
         builder3.tag =
             3;
         ProtobufAnnotation annotation3 =
             builder3.build();
         HashMap map3 =
             new HashMap<>();
-        // The last pair goes to k_2.e instead of w0_2.d.
-        k_2.e(annotation3, map3, annotation3, map3);
+        // The last pair goes to FieldAnnotations.last.
+        FieldAnnotations.last(annotation3, map3);
     }
 
     @Override

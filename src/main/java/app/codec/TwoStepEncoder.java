@@ -1,7 +1,5 @@
 package app.codec;
 
-import androidx.activity.k_2;
-import androidx.fragment.app.w0_2;
 import app.encoders.MessageEncoder;
 
 import java.io.IOException;
@@ -29,17 +27,17 @@ public final class TwoStepEncoder
             builder1.build();
         HashMap map1 =
             new HashMap<>();
-        // The second builder comes from w0_2.d, given tag 1's annotation and map.
+        // The second builder comes from FieldAnnotations.next, given tag 1's annotation and map.
         ProtobufAnnotationBuilder builder2 =
-            w0_2.d(annotation1, map1, annotation1, map1);
+            FieldAnnotations.next(annotation1, map1);
         builder2.tag =
             2;
         ProtobufAnnotation annotation2 =
             builder2.build();
         HashMap map2 =
             new HashMap<>();
-        // The last pair goes to k_2.e instead of w0_2.d.
-        k_2.e(annotation2, map2, annotation2, map2);
+        // The last pair goes to FieldAnnotations.last.
+        FieldAnnotations.last(annotation2, map2);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class CommonUtils implements InstanceFactory {
             } else if (size >= 0) {
                 str = androidx.activity.m_2.j("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             } else {
-                throw new IllegalArgumentException(androidx.fragment.app.w0_2.b(26, "negative size: ", size));
+                throw new IllegalArgumentException("negative size: " + size);
             }
             throw new IndexOutOfBoundsException(str);
         }
@@ -76,7 +76,7 @@ public final class CommonUtils implements InstanceFactory {
             } else if (size >= 0) {
                 str = androidx.activity.m_2.m("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             } else {
-                throw new IllegalArgumentException(androidx.fragment.app.w0_2.b(26, "negative size: ", size));
+                throw new IllegalArgumentException("negative size: " + size);
             }
             throw new IndexOutOfBoundsException(str);
         }
@@ -133,7 +133,7 @@ public final class CommonUtils implements InstanceFactory {
         } else if (size >= 0) {
             return androidx.activity.m_2.j("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         } else {
-            throw new IllegalArgumentException(androidx.fragment.app.w0_2.b(26, "negative size: ", size));
+            throw new IllegalArgumentException("negative size: " + size);
         }
     }
 
@@ -146,7 +146,7 @@ public final class CommonUtils implements InstanceFactory {
         } else if (size >= 0) {
             return androidx.activity.m_2.m("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         } else {
-            throw new IllegalArgumentException(androidx.fragment.app.w0_2.b(26, "negative size: ", size));
+            throw new IllegalArgumentException("negative size: " + size);
         }
     }
 

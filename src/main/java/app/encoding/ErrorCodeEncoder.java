@@ -2,6 +2,7 @@ package app.encoding;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
+import java.util.Collections;
 import java.util.HashMap;
 
 /**
@@ -21,7 +22,7 @@ public final class ErrorCodeEncoder implements q7.d_2 {
         map.put(annotation.annotationType(), annotation);
         // The descriptor is named errorCode. Its properties hold only the tag-1 config, keyed by
         // that config's annotation type.
-        ERROR_CODE_DESCRIPTOR = new q7.c_2("errorCode", android.support.v4.media.b_2.h(map), null);
+        ERROR_CODE_DESCRIPTOR = new q7.c_2("errorCode", Collections.unmodifiableMap(new HashMap<>(map)), null);
     }
 
     private ErrorCodeEncoder() {

@@ -9,6 +9,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -39,13 +40,13 @@ public final class ProtobufWriter implements q7.e_2 {
         HashMap keyProperties = new HashMap<>();
         keyProperties.put(ProtobufConfig.class, keyConfig);
         // Tags 1 and 2 give each map entry the key and value layout of a protobuf map field.
-        KEY_DESCRIPTOR = new q7.c_2("key", android.support.v4.media.b_2.h(keyProperties), null);
+        KEY_DESCRIPTOR = new q7.c_2("key", Collections.unmodifiableMap(new HashMap<>(keyProperties)), null);
         ProtobufConfigBuilder valueBuilder = new ProtobufConfigBuilder();
         valueBuilder.tag = 2;
         ProtobufConfig valueConfig = valueBuilder.build();
         HashMap valueProperties = new HashMap<>();
         valueProperties.put(ProtobufConfig.class, valueConfig);
-        VALUE_DESCRIPTOR = new q7.c_2("value", android.support.v4.media.b_2.h(valueProperties), null);
+        VALUE_DESCRIPTOR = new q7.c_2("value", Collections.unmodifiableMap(new HashMap<>(valueProperties)), null);
         MAP_ENTRY_ENCODER = MapEntryEncoder.INSTANCE;
     }
 
