@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.mlkit_vision_face.zznp;
 import com.google.android.gms.internal.mlkit_vision_face.zznt;
 import com.google.android.gms.internal.mlkit_vision_face.zznz;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 public final class FaceContourCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Rect rect = null;
         ArrayList firstList = null;
         ArrayList secondList = null;
@@ -35,7 +36,7 @@ public final class FaceContourCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    intValue = SafeParcelReader.n(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     // Field 2 is a nested Rect read through Rect.CREATOR.
@@ -72,11 +73,11 @@ public final class FaceContourCreator implements Parcelable.Creator {
                     break;
                 // Unknown field ids are skipped, so the read does not fail on them.
                 default:
-                    SafeParcelReader.q(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 through 11 in order; keep them aligned if the fields
         // change.
         return new zznt(intValue, rect, firstFloat, secondFloat, thirdFloat, fourthFloat, fifthFloat, sixthFloat, seventhFloat, firstList, secondList);

@@ -3,16 +3,17 @@ package app.encoding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.mlkit_vision_face.zzh;
 
 /**
  * Rebuilds a zzh from parcel fields 2 to 7. There is no case for id 1, so it goes to
- * SafeParcelReader.q like any unknown id.
+ * SafeParcelReader.skipUnknownField like any unknown id.
  */
 public final class FaceOptionsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int field2 = 0;
         int field3 = 0;
         int field4 = 0;
@@ -26,29 +27,29 @@ public final class FaceOptionsParcelCreator implements Parcelable.Creator {
             // Only the low 16 bits of the header pick the field id.
             switch ((char) header) {
                 case 2:
-                    field2 = SafeParcelReader.n(parcel, header);
+                    field2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.n(parcel, header);
+                    field3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.n(parcel, header);
+                    field4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.k(parcel, header);
+                    field5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    field6 = SafeParcelReader.k(parcel, header);
+                    field6 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.l(parcel, header);
+                    field7 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.q(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow id order, 2 through 7.
         return new zzh(field2, field3, field4, field5, field6, field7);
     }

@@ -3,6 +3,7 @@ package app.encoding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.mlkit_vision_face.zznr;
 
 /**
@@ -12,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_face.zznr;
 public final class FaceResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int leftEyeOpenProbability = 0;
         int rightEyeOpenProbability = 0;
         int trackingID = 0;
@@ -25,16 +26,16 @@ public final class FaceResultCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    leftEyeOpenProbability = SafeParcelReader.n(parcel, header);
+                    leftEyeOpenProbability = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    rightEyeOpenProbability = SafeParcelReader.n(parcel, header);
+                    rightEyeOpenProbability = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    trackingID = SafeParcelReader.n(parcel, header);
+                    trackingID = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    fourthValue = SafeParcelReader.n(parcel, header);
+                    fourthValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
                     isFaceSmilingProbability = SafeParcelReader.readBoolean(parcel, header);
@@ -44,11 +45,11 @@ public final class FaceResultCreator implements Parcelable.Creator {
                     break;
                 // Unknown field ids are skipped, so the read does not fail on them.
                 default:
-                    SafeParcelReader.q(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor arguments follow field ids 1 through 6 in order.
         return new zznr(leftEyeOpenProbability, rightEyeOpenProbability, trackingID, fourthValue, isFaceSmilingProbability, eulerX);
     }

@@ -3,6 +3,7 @@ package app.encoding;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.mlkit_vision_face.zzd;
 import com.google.android.gms.internal.mlkit_vision_face.zzf;
 import com.google.android.gms.internal.mlkit_vision_face.zzn;
@@ -14,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_face.zzn;
 public final class LegacyFaceParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         zzn[] field9 = null;
         zzd[] field13 = null;
         // These are the defaults kept when a field is missing: 0 for most, Float.MAX_VALUE for
@@ -39,58 +40,58 @@ public final class LegacyFaceParcelCreator implements Parcelable.Creator {
             // case 3.
             switch ((char) header) {
                 case 1:
-                    field1 = SafeParcelReader.n(parcel, header);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    field2 = SafeParcelReader.n(parcel, header);
+                    field2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.l(parcel, header);
+                    field3 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.l(parcel, header);
+                    field4 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.l(parcel, header);
+                    field5 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 6:
-                    field6 = SafeParcelReader.l(parcel, header);
+                    field6 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.l(parcel, header);
+                    field7 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 8:
-                    field8 = SafeParcelReader.l(parcel, header);
+                    field8 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 9:
-                    field9 = SafeParcelReader.h(parcel, header, zzn.CREATOR);
+                    field9 = SafeParcelReader.createTypedArray(parcel, header, zzn.CREATOR);
                     break;
                 case 10:
-                    field10 = SafeParcelReader.l(parcel, header);
+                    field10 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 11:
-                    field11 = SafeParcelReader.l(parcel, header);
+                    field11 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 12:
-                    field12 = SafeParcelReader.l(parcel, header);
+                    field12 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 13:
-                    field13 = SafeParcelReader.h(parcel, header, zzd.CREATOR);
+                    field13 = SafeParcelReader.createTypedArray(parcel, header, zzd.CREATOR);
                     break;
                 case 14:
-                    field14 = SafeParcelReader.l(parcel, header);
+                    field14 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 15:
-                    field15 = SafeParcelReader.l(parcel, header);
+                    field15 = SafeParcelReader.readFloat(parcel, header);
                     break;
-                // Ids without a case here are handed to SafeParcelReader.q instead of being
+                // Ids without a case here are handed to SafeParcelReader.skipUnknownField instead of being
                 // stored.
                 default:
-                    SafeParcelReader.q(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order is not the id order: field14 comes before field9, and field15 is
         // last. Keep it matched to the zzf constructor.
         return new zzf(field1, field2, field3, field4, field5, field6, field7, field8, field14, field9, field10, field11, field12, field13, field15);
