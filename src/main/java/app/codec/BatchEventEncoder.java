@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for BatchEvent in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for BatchEvent in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class BatchEventEncoder extends UnsupportedEncoder {
     public static final BatchEventEncoder INSTANCE = new BatchEventEncoder();
 

@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for EventBatch in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for EventBatch in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class EventBatchEncoder extends UnsupportedEncoder {
     public static final EventBatchEncoder INSTANCE = new EventBatchEncoder();
 

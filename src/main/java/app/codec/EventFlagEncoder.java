@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for EventFlag in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for EventFlag in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class EventFlagEncoder extends UnsupportedEncoder {
     public static final EventFlagEncoder INSTANCE = new EventFlagEncoder();
 

@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for EventGroup in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for EventGroup in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class EventGroupEncoder extends UnsupportedEncoder {
     public static final EventGroupEncoder INSTANCE = new EventGroupEncoder();
 

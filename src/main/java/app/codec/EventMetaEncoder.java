@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for EventMeta in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for EventMeta in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class EventMetaEncoder extends UnsupportedEncoder {
     public static final EventMetaEncoder INSTANCE = new EventMetaEncoder();
 

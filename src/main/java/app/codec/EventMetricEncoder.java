@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for EventMetric in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for EventMetric in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class EventMetricEncoder extends UnsupportedEncoder {
     public static final EventMetricEncoder INSTANCE = new EventMetricEncoder();
 

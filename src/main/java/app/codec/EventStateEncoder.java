@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for EventState in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for EventState in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class EventStateEncoder extends UnsupportedEncoder {
     public static final EventStateEncoder INSTANCE = new EventStateEncoder();
 

@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for EventTag in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for EventTag in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class EventTagEncoder extends UnsupportedEncoder {
     public static final EventTagEncoder INSTANCE = new EventTagEncoder();
 

@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for EventTarget in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for EventTarget in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class EventTargetEncoder extends UnsupportedEncoder {
     public static final EventTargetEncoder INSTANCE = new EventTargetEncoder();
 

@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for EventWindow in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for EventWindow in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class EventWindowEncoder extends UnsupportedEncoder {
     public static final EventWindowEncoder INSTANCE = new EventWindowEncoder();
 

@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for LogEvent in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for LogEvent in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class LogEventEncoder extends UnsupportedEncoder {
     public static final LogEventEncoder INSTANCE = new LogEventEncoder();
 

@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for LogMetric in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for LogMetric in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class LogMetricEncoder extends UnsupportedEncoder {
     public static final LogMetricEncoder INSTANCE = new LogMetricEncoder();
 

@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for LogQueue in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for LogQueue in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class LogQueueEncoder extends UnsupportedEncoder {
     public static final LogQueueEncoder INSTANCE = new LogQueueEncoder();
 

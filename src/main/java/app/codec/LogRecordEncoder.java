@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for LogRecord in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for LogRecord in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class LogRecordEncoder extends UnsupportedEncoder {
     public static final LogRecordEncoder INSTANCE = new LogRecordEncoder();
 

@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for LogSession in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for LogSession in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class LogSessionEncoder extends UnsupportedEncoder {
     public static final LogSessionEncoder INSTANCE = new LogSessionEncoder();
 

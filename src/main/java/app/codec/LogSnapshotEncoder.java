@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for LogSnapshot in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for LogSnapshot in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class LogSnapshotEncoder extends UnsupportedEncoder {
     public static final LogSnapshotEncoder INSTANCE = new LogSnapshotEncoder();
 

@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for LogState in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for LogState in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class LogStateEncoder extends UnsupportedEncoder {
     public static final LogStateEncoder INSTANCE = new LogStateEncoder();
 

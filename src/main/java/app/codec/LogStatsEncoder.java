@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for LogStats in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for LogStats in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class LogStatsEncoder extends UnsupportedEncoder {
     public static final LogStatsEncoder INSTANCE = new LogStatsEncoder();
 

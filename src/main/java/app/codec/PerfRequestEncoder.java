@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for PerfRequest in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for PerfRequest in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class PerfRequestEncoder extends UnsupportedEncoder {
     public static final PerfRequestEncoder INSTANCE = new PerfRequestEncoder();
 

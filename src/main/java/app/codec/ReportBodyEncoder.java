@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for ReportBody in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for ReportBody in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class ReportBodyEncoder extends UnsupportedEncoder {
     public static final ReportBodyEncoder INSTANCE = new ReportBodyEncoder();
 

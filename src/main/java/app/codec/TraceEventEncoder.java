@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for TraceEvent in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for TraceEvent in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class TraceEventEncoder extends UnsupportedEncoder {
     public static final TraceEventEncoder INSTANCE = new TraceEventEncoder();
 

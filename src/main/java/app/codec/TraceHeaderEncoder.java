@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for TraceHeader in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for TraceHeader in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class TraceHeaderEncoder extends UnsupportedEncoder {
     public static final TraceHeaderEncoder INSTANCE = new TraceHeaderEncoder();
 

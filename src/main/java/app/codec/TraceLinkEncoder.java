@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for TraceLink in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for TraceLink in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class TraceLinkEncoder extends UnsupportedEncoder {
     public static final TraceLinkEncoder INSTANCE = new TraceLinkEncoder();
 

@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for TraceMeta in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for TraceMeta in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class TraceMetaEncoder extends UnsupportedEncoder {
     public static final TraceMetaEncoder INSTANCE = new TraceMetaEncoder();
 

@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for TraceSpan in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for TraceSpan in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class TraceSpanEncoder extends UnsupportedEncoder {
     public static final TraceSpanEncoder INSTANCE = new TraceSpanEncoder();
 

@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for TripleValue in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for TripleValue in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class TripleValueEncoder extends UnsupportedEncoder {
     public static final TripleValueEncoder INSTANCE = new TripleValueEncoder();
 

@@ -3,8 +3,8 @@ package app.codec;
 import java.io.IOException;
 
 /**
- * Base of the registered encoders whose classes R8 removed with their bodies. Like the encoders
- * that remain, encode never writes anything: it always fails with a NullPointerException.
+ * Base of the registered encoders that have no body of their own. Like the other encoders,
+ * encode never writes anything: it always fails with a NullPointerException.
  */
 public abstract class UnsupportedEncoder implements q7.d_2 {
     @Override

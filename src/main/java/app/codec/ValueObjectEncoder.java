@@ -1,6 +1,6 @@
 package app.codec;
 
-/** Registered for ValueObject in EncoderRegistrar; R8 stripped it (see UnsupportedEncoder). */
+/** Registered for ValueObject in EncoderRegistrar; it has no body of its own (see UnsupportedEncoder). */
 public final class ValueObjectEncoder extends UnsupportedEncoder {
     public static final ValueObjectEncoder INSTANCE = new ValueObjectEncoder();
 
