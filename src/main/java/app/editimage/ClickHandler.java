@@ -137,9 +137,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 outputStream = uri != null ? contentResolver.openOutputStream(uri) : null;
                             }
                         } else {
-                            File directory = new File(android.support.v4.media.b_2.e(new StringBuilder()
-                                    .append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
-                                    .toString()), File.separator, "Camera"));
+                            File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+                                    + File.separator + "Camera");
                             if (!directory.exists()) {
                                 directory.mkdir();
                             }

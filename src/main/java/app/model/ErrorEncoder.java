@@ -14,27 +14,27 @@ public final class ErrorEncoder implements ObjectEncoder {
         builder.tag = 1;
         ProtobufTag codeDescriptor = builder.build();
         HashMap codeMap = new HashMap<>();
-        builder = android.support.v4.media.b_2.i(codeDescriptor, codeMap, codeDescriptor, codeMap);
+        builder = FieldAnnotations.next(codeDescriptor, codeMap);
         builder.tag = 2;
         ProtobufTag messageDescriptor = builder.build();
         HashMap messageMap = new HashMap<>();
-        builder = android.support.v4.media.b_2.i(messageDescriptor, messageMap, messageDescriptor, messageMap);
+        builder = FieldAnnotations.next(messageDescriptor, messageMap);
         builder.tag = 3;
         ProtobufTag statusDescriptor = builder.build();
         HashMap statusMap = new HashMap<>();
-        builder = android.support.v4.media.b_2.i(statusDescriptor, statusMap, statusDescriptor, statusMap);
+        builder = FieldAnnotations.next(statusDescriptor, statusMap);
         builder.tag = 4;
         ProtobufTag detailsDescriptor = builder.build();
         HashMap detailsMap = new HashMap<>();
-        builder = android.support.v4.media.b_2.i(detailsDescriptor, detailsMap, detailsDescriptor, detailsMap);
+        builder = FieldAnnotations.next(detailsDescriptor, detailsMap);
         builder.tag = 5;
         ProtobufTag fifthDescriptor = builder.build();
         HashMap fifthMap = new HashMap<>();
-        builder = android.support.v4.media.b_2.i(fifthDescriptor, fifthMap, fifthDescriptor, fifthMap);
+        builder = FieldAnnotations.next(fifthDescriptor, fifthMap);
         builder.tag = 6;
         ProtobufTag sixthDescriptor = builder.build();
         HashMap sixthMap = new HashMap<>();
-        androidx.appcompat.widget.a_2.e(sixthDescriptor, sixthMap, sixthDescriptor, sixthMap);
+        FieldAnnotations.last(sixthDescriptor, sixthMap);
     }
 
     private ErrorEncoder() {

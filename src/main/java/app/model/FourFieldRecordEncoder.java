@@ -16,22 +16,22 @@ public final class FourFieldRecordEncoder implements MessageEncoder {
         builder1.tag = 1;
         ProtoTag tag1 = builder1.build();
         HashMap map1 = new HashMap();
-        ProtoTagBuilder builder2 = android.support.v4.media.b_2.i(tag1, map1, tag1, map1);
+        ProtoTagBuilder builder2 = FieldAnnotations.next(tag1, map1);
 
         builder2.tag = 2;
         ProtoTag tag2 = builder2.build();
         HashMap map2 = new HashMap();
-        ProtoTagBuilder builder3 = android.support.v4.media.b_2.i(tag2, map2, tag2, map2);
+        ProtoTagBuilder builder3 = FieldAnnotations.next(tag2, map2);
 
         builder3.tag = 3;
         ProtoTag tag3 = builder3.build();
         HashMap map3 = new HashMap();
-        ProtoTagBuilder builder4 = android.support.v4.media.b_2.i(tag3, map3, tag3, map3);
+        ProtoTagBuilder builder4 = FieldAnnotations.next(tag3, map3);
 
         builder4.tag = 4;
         ProtoTag tag4 = builder4.build();
         HashMap map4 = new HashMap();
-        androidx.appcompat.widget.a_2.e(tag4, map4, tag4, map4);
+        FieldAnnotations.last(tag4, map4);
     }
 
     private FourFieldRecordEncoder() {

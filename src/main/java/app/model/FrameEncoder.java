@@ -14,7 +14,7 @@ public final class FrameEncoder implements ObjectEncoder {
         builder.tag = 1;
         ProtobufTag frameNumberDescriptor = builder.build();
         HashMap frameNumberMap = new HashMap<>();
-        androidx.appcompat.widget.a_2.e(frameNumberDescriptor, frameNumberMap, frameNumberDescriptor, frameNumberMap);
+        FieldAnnotations.last(frameNumberDescriptor, frameNumberMap);
     }
 
     private FrameEncoder() {

@@ -16,47 +16,47 @@ public final class NineFieldRecordEncoder implements MessageEncoder {
         builder1.tag = 1;
         ProtoTag tag1 = builder1.build();
         HashMap map1 = new HashMap();
-        ProtoTagBuilder builder2 = android.support.v4.media.b_2.i(tag1, map1, tag1, map1);
+        ProtoTagBuilder builder2 = FieldAnnotations.next(tag1, map1);
 
         builder2.tag = 2;
         ProtoTag tag2 = builder2.build();
         HashMap map2 = new HashMap();
-        ProtoTagBuilder builder3 = android.support.v4.media.b_2.i(tag2, map2, tag2, map2);
+        ProtoTagBuilder builder3 = FieldAnnotations.next(tag2, map2);
 
         builder3.tag = 3;
         ProtoTag tag3 = builder3.build();
         HashMap map3 = new HashMap();
-        ProtoTagBuilder builder4 = android.support.v4.media.b_2.i(tag3, map3, tag3, map3);
+        ProtoTagBuilder builder4 = FieldAnnotations.next(tag3, map3);
 
         builder4.tag = 4;
         ProtoTag tag4 = builder4.build();
         HashMap map4 = new HashMap();
-        ProtoTagBuilder builder5 = android.support.v4.media.b_2.i(tag4, map4, tag4, map4);
+        ProtoTagBuilder builder5 = FieldAnnotations.next(tag4, map4);
 
         builder5.tag = 5;
         ProtoTag tag5 = builder5.build();
         HashMap map5 = new HashMap();
-        ProtoTagBuilder builder6 = android.support.v4.media.b_2.i(tag5, map5, tag5, map5);
+        ProtoTagBuilder builder6 = FieldAnnotations.next(tag5, map5);
 
         builder6.tag = 6;
         ProtoTag tag6 = builder6.build();
         HashMap map6 = new HashMap();
-        ProtoTagBuilder builder7 = android.support.v4.media.b_2.i(tag6, map6, tag6, map6);
+        ProtoTagBuilder builder7 = FieldAnnotations.next(tag6, map6);
 
         builder7.tag = 7;
         ProtoTag tag7 = builder7.build();
         HashMap map7 = new HashMap();
-        ProtoTagBuilder builder8 = android.support.v4.media.b_2.i(tag7, map7, tag7, map7);
+        ProtoTagBuilder builder8 = FieldAnnotations.next(tag7, map7);
 
         builder8.tag = 8;
         ProtoTag tag8 = builder8.build();
         HashMap map8 = new HashMap();
-        ProtoTagBuilder builder9 = android.support.v4.media.b_2.i(tag8, map8, tag8, map8);
+        ProtoTagBuilder builder9 = FieldAnnotations.next(tag8, map8);
 
         builder9.tag = 9;
         ProtoTag tag9 = builder9.build();
         HashMap map9 = new HashMap();
-        androidx.appcompat.widget.a_2.e(tag9, map9, tag9, map9);
+        FieldAnnotations.last(tag9, map9);
     }
 
     private NineFieldRecordEncoder() {

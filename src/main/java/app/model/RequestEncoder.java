@@ -14,23 +14,23 @@ public final class RequestEncoder implements ObjectEncoder {
         builder.tag = 1;
         ProtobufTag apiKeyDescriptor = builder.build();
         HashMap apiKeyMap = new HashMap<>();
-        builder = android.support.v4.media.b_2.i(apiKeyDescriptor, apiKeyMap, apiKeyDescriptor, apiKeyMap);
+        builder = FieldAnnotations.next(apiKeyDescriptor, apiKeyMap);
         builder.tag = 2;
         ProtobufTag modelDescriptor = builder.build();
         HashMap modelMap = new HashMap<>();
-        builder = android.support.v4.media.b_2.i(modelDescriptor, modelMap, modelDescriptor, modelMap);
+        builder = FieldAnnotations.next(modelDescriptor, modelMap);
         builder.tag = 3;
         ProtobufTag optionsDescriptor = builder.build();
         HashMap optionsMap = new HashMap<>();
-        builder = android.support.v4.media.b_2.i(optionsDescriptor, optionsMap, optionsDescriptor, optionsMap);
+        builder = FieldAnnotations.next(optionsDescriptor, optionsMap);
         builder.tag = 4;
         ProtobufTag imagesDescriptor = builder.build();
         HashMap imagesMap = new HashMap<>();
-        builder = android.support.v4.media.b_2.i(imagesDescriptor, imagesMap, imagesDescriptor, imagesMap);
+        builder = FieldAnnotations.next(imagesDescriptor, imagesMap);
         builder.tag = 5;
         ProtobufTag paramsDescriptor = builder.build();
         HashMap paramsMap = new HashMap<>();
-        androidx.appcompat.widget.a_2.e(paramsDescriptor, paramsMap, paramsDescriptor, paramsMap);
+        FieldAnnotations.last(paramsDescriptor, paramsMap);
     }
 
     private RequestEncoder() {

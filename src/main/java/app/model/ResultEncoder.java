@@ -14,11 +14,11 @@ public final class ResultEncoder implements ObjectEncoder {
         builder.tag = 1;
         ProtobufTag statusDescriptor = builder.build();
         HashMap statusMap = new HashMap<>();
-        builder = android.support.v4.media.b_2.i(statusDescriptor, statusMap, statusDescriptor, statusMap);
+        builder = FieldAnnotations.next(statusDescriptor, statusMap);
         builder.tag = 2;
         ProtobufTag errorDescriptor = builder.build();
         HashMap errorMap = new HashMap<>();
-        androidx.appcompat.widget.a_2.e(errorDescriptor, errorMap, errorDescriptor, errorMap);
+        FieldAnnotations.last(errorDescriptor, errorMap);
     }
 
     private ResultEncoder() {

@@ -9,7 +9,6 @@ import app.encoding.ProtobufConfigBuilder;
 import app.encoding.ProtobufTag;
 import app.encoding.ProtobufTagBuilder;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -39,10 +38,5 @@ public final class a_2 {
     public static AnnotationBuilder d(FieldAnnotation config, Map properties, FieldAnnotation same, Map sameProperties) {
         properties.put(config.annotationType(), config);
         return new AnnotationBuilder();
-    }
-
-    /** The last step of the app/model encoders' tag chains (ProtoTag ones too): files the tag. */
-    public static void e(app.model.ProtobufTag tag, HashMap properties, app.model.ProtobufTag same, HashMap sameProperties) {
-        properties.put(tag.getClass(), tag);
     }
 }

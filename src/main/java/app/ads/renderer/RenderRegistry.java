@@ -344,7 +344,7 @@ public final class RenderRegistry extends BannerComponent {
       this.bannerSettingsSource = Memoizer.memoize(new BannerSettingsFactory(bannerModule, appComponent.appContext, 0));
       this.bannerStateSource = new BannerStateFactory(this.bannerSettingsSource);
       this.bannerStateListenerSource = Memoizer.memoize(new TrackerFactory(this.bannerSettingsSource, this.bannerStateSource, 6));
-      this.adClickListenerSource = androidx.fragment.app.w0_2.a(this.adListenerSource, this.bannerSettingsSource, 10);
+      this.adClickListenerSource = Memoizer.memoize(new PairedSourceFactory(this.adListenerSource, this.bannerSettingsSource, 10));
       this.adConfigSource = new AdConfigFactory(adConfigModule);
       this.configSignalSource = new ConfigSignalFactory(appComponent.adPolicy, executor, appComponent.appContext, this.ipSource, this.adConfigSource);
       List attributeSignals = new ArrayList<>(1);

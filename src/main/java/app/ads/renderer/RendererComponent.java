@@ -428,7 +428,7 @@ public final class RendererComponent extends AbstractRendererComponent {
         // cacheLookupState is passed to cacheRenderer, cacheLookupRenderer and renderSession
         // together with cacheLookup.
         this.cacheLookupState = CachingSupplier.wrap(new StateFactory(cacheContextSource, this.cacheLookup, 6));
-        dispatchedCache = androidx.fragment.app.w0_2.a(dispatchNotifier, cacheContext, 10);
+        dispatchedCache = Memoizer.memoize(new PairedSourceFactory(dispatchNotifier, cacheContext, 10));
         ContentSettingsFactory contentSettings4 = this.deps.contentSettings;
         cacheRenderer = new CacheRendererFactory(timeSource, this.cacheKey, this.cacheLookupState, contentSettings4, 2);
         this.platformSource = new PlatformSourceFactory(platformModule);
