@@ -1,5 +1,5 @@
 // Stands in for androidx.databinding.ViewDataBinding (data-binding runtime, not served): the base of the
-// bindings in app/binding, with the short names their compiled code calls (g, a, h, b, d, c).
+// bindings in app/binding, with the members they call.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 public abstract class ViewDataBinding {
 
     /** The binding's root view. */
-    protected final View c;
+    private final View root;
 
     private boolean pendingRebind;
     private boolean executing;
@@ -24,14 +24,14 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object component, View root, int localFieldCount) {
-        this.c = root;
+        this.root = root;
     }
 
     /**
-     * mapBindings: slot 0 is the root; a view tagged "binding_N" goes to slot N, otherwise a view
+     * Slot 0 is the root; a view tagged "binding_N" goes to slot N, otherwise a view
      * whose id is in idToSlot goes to that slot.
      */
-    public static Object[] g(Object component, View root, int count, SparseIntArray idToSlot) {
+    public static Object[] mapBindings(Object component, View root, int count, SparseIntArray idToSlot) {
         Object[] bindings = new Object[count];
         if (count > 0) {
             bindings[0] = root;
@@ -65,13 +65,8 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** notifyPropertyChanged: nothing observes the bindings, so nothing to notify. */
-    public void a() {
-    }
-
-    /** requestRebind under its short name. */
-    public void h() {
-        requestRebind();
+    /** Nothing observes the bindings, so nothing to notify. */
+    public void notifyChange() {
     }
 
     /** Posts one executePendingBindings on the root view; repeated calls before it runs coalesce. */
@@ -82,24 +77,14 @@ public abstract class ViewDataBinding {
             }
             pendingRebind = true;
         }
-        c.post(rebindRunnable);
-    }
-
-    /** executeBindings under its short name; subclasses override one name or the other. */
-    public void b() {
+        root.post(rebindRunnable);
     }
 
     public void executeBindings() {
-        b();
-    }
-
-    /** hasPendingBindings under its short name; subclasses override one name or the other. */
-    public boolean d() {
-        return false;
     }
 
     public boolean hasPendingBindings() {
-        return d();
+        return false;
     }
 
     public void executePendingBindings() {
@@ -119,6 +104,6 @@ public abstract class ViewDataBinding {
     }
 
     public View getRoot() {
-        return c;
+        return root;
     }
 }

@@ -38,7 +38,7 @@ public final class CategoryListBindingImpl extends CategoryListBinding{
   
   public CategoryListBindingImpl(View rootView){
     // Size 11 covers slots 0 to 10.
-    this(rootView, ViewDataBinding.g(null, rootView, 11, viewIdMap));
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 11, viewIdMap));
   }
   
   private CategoryListBindingImpl(View rootView, Object[] bindings){
@@ -52,15 +52,15 @@ public final class CategoryListBindingImpl extends CategoryListBinding{
     imageView.setTag(null);
     rootView.setTag(com.lantatra.toonavatar.R.id.dataBinding,this);
     synchronized (this) {
-      // 0x4 marks the initial bind and setModel adds 0x2. b() works when either is set (mask 6).
+      // 0x4 marks the initial bind and setModel adds 0x2. executeBindings() works when either is set (mask 6).
       // Bit 0x1 is never set in this class.
       dirtyFlags = 0x4L;
     }
-    h();
+    requestRebind();
   }
   
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Copy and clear under the lock, so a flag raised during the apply step is kept for the next
@@ -120,7 +120,7 @@ public final class CategoryListBindingImpl extends CategoryListBinding{
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if(dirtyFlags != 0){
         return true;
@@ -137,8 +137,8 @@ public final class CategoryListBindingImpl extends CategoryListBinding{
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    a();
-    h();
+    notifyChange();
+    requestRebind();
   }
   
   @Override

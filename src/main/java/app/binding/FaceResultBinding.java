@@ -30,7 +30,7 @@ public abstract class FaceResultBinding extends ViewDataBinding{
   
   /**
    * Assign through setModel so a dirty flag is raised. A direct write is picked up only when
-   * another flag triggers b().
+   * another flag triggers executeBindings().
    */
   public CropImagePageViewState model;
 

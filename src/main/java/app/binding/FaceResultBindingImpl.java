@@ -33,7 +33,7 @@ public final class FaceResultBindingImpl extends FaceResultBinding{
   }
   
   public FaceResultBindingImpl(View rootView){
-    this(rootView, ViewDataBinding.g(null, rootView, 10, viewIdMap));
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 10, viewIdMap));
   }
   
   private FaceResultBindingImpl(View rootView, Object[] bindings){
@@ -53,11 +53,11 @@ public final class FaceResultBindingImpl extends FaceResultBinding{
     textView.setTag(null);
     rootView.setTag(com.lantatra.toonavatar.R.id.dataBinding,this);
     synchronized (this) {
-      // 0x2 marks the initial bind and setModel adds 0x1. b() applies the views when either is set
+      // 0x2 marks the initial bind and setModel adds 0x1. executeBindings() applies the views when either is set
       // (mask 3).
       dirtyFlags = 0x2L;
     }
-    h();    
+    requestRebind();    
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class FaceResultBindingImpl extends FaceResultBinding{
   }
   
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Copy and clear under the lock, so a flag raised while views are applied survives for the
@@ -80,10 +80,10 @@ public final class FaceResultBindingImpl extends FaceResultBinding{
     CropImagePageViewState model = this.model;
     if((dirtyFlags & 3) != 0){
       if(model != null){
-        Context context = c.getContext();
+        Context context = getRoot().getContext();
         textFace = context.getString(model.isFaceDetected ? R.string.face_detected : R.string.face_not_found);
-        textColorInt = model.getStatusColor(c.getContext());
-        borderColor = model.getCancelButtonColor(c.getContext());
+        textColorInt = model.getStatusColor(getRoot().getContext());
+        borderColor = model.getCancelButtonColor(getRoot().getContext());
         // 0 is View.VISIBLE and 8 is View.GONE. While loading, firstCard, lottieView and
         // mboundView1 show and the rest hide, and the reverse otherwise.
         if(model.isLoading){
@@ -92,8 +92,8 @@ public final class FaceResultBindingImpl extends FaceResultBinding{
           visibilityCards = 8;
         }
         imageUri = model.imageUri;
-        backgroundTintColor = model.getFaceColor(c.getContext());
-        Context context2 = c.getContext();
+        backgroundTintColor = model.getFaceColor(getRoot().getContext());
+        Context context2 = getRoot().getContext();
         buttonCancelText = context2.getString(model.isFaceDetected ? R.string.create_cartoon : R.string.change_photo);
         if(model.isLoading){
           visibilityAll = 8;
@@ -126,7 +126,7 @@ public final class FaceResultBindingImpl extends FaceResultBinding{
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if(dirtyFlags != 0){
         return true;
@@ -141,11 +141,11 @@ public final class FaceResultBindingImpl extends FaceResultBinding{
   {
     this.model = model;
     synchronized (this) {
-      // Set under the same lock that b() uses to read and clear the flags.
+      // Set under the same lock that executeBindings() uses to read and clear the flags.
       dirtyFlags |= 1L;
     }
-    a();
-    h();
+    notifyChange();
+    requestRebind();
   }
 
 

@@ -21,7 +21,7 @@ public final class FeatureItemBinding extends AbstractFeatureItemBinding {
     public long dirtyFlags = -1;
 
     public FeatureItemBinding(View view) {
-        this(view, ViewDataBinding.g(null, view, 5, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null));
     }
 
     private FeatureItemBinding(View view, Object[] mapBindings) {
@@ -37,11 +37,11 @@ public final class FeatureItemBinding extends AbstractFeatureItemBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -60,14 +60,14 @@ public final class FeatureItemBinding extends AbstractFeatureItemBinding {
                 // A non-null wrapper must hold a non-null feature, since it is read here before
                 // the null check below. Premium without a subscription gets gradient_feed_try, and
                 // anything else gets gradient_blue.
-                background = this.c.getContext().getDrawable(!featureItemWrapper.subscribed && featureItemWrapper.feature.getPremium() ? R.drawable.gradient_feed_try
+                background = getRoot().getContext().getDrawable(!featureItemWrapper.subscribed && featureItemWrapper.feature.getPremium() ? R.drawable.gradient_feed_try
                         : R.drawable.gradient_blue);
                 // "..." is always appended, even to short text. A 10-char description shows as 13
                 // chars, and a 100-char one as 43.
                 description = StringsKt.take(featureItemWrapper.feature.getDescription(), 40) + "...";
                 // The label follows the background rule: try_str only for a premium feature
                 // without a subscription, use otherwise.
-                buttonText = this.c.getContext().getString(featureItemWrapper.feature.getPremium() && !featureItemWrapper.subscribed ? R.string.try_str : R.string.use);
+                buttonText = getRoot().getContext().getString(featureItemWrapper.feature.getPremium() && !featureItemWrapper.subscribed ? R.string.try_str : R.string.use);
             } else {
                 // With no wrapper, every view receives null: no background, no texts, and a null
                 // photo for loadImage.
@@ -99,7 +99,7 @@ public final class FeatureItemBinding extends AbstractFeatureItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -111,8 +111,8 @@ public final class FeatureItemBinding extends AbstractFeatureItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        // Bit 1 is set before these calls, so the next b() sees the new item.
-        a();
-        h();
+        // Bit 1 is set before these calls, so the next executeBindings() sees the new item.
+        notifyChange();
+        requestRebind();
     }
 }

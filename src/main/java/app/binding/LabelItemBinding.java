@@ -21,17 +21,17 @@ public final class LabelItemBinding extends AbstractLabelItemBinding {
     public LabelItemBinding(View view) {
         super(view);
         // The binding array has one entry, index 0, used as the label view.
-        this.labelView = (AppCompatTextView) ViewDataBinding.g(null, view, 1, null)[0];
+        this.labelView = (AppCompatTextView) ViewDataBinding.mapBindings(null, view, 1, null)[0];
         this.labelView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -43,7 +43,7 @@ public final class LabelItemBinding extends AbstractLabelItemBinding {
         // Selected labels are white and others grey. With no item the text is cleared to null and
         // the color is 0, fully transparent.
         if (!((dirtyFlags2 & 3) == 0 || labelItem == null)) {
-            textColor = ContextCompat.getColor(this.c.getContext(), labelItem.selected ? R.color.white : R.color.grey);
+            textColor = ContextCompat.getColor(getRoot().getContext(), labelItem.selected ? R.color.white : R.color.grey);
             str = labelItem.text;
         }
         if ((dirtyFlags2 & 3) != 0) {
@@ -53,7 +53,7 @@ public final class LabelItemBinding extends AbstractLabelItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -65,7 +65,7 @@ public final class LabelItemBinding extends AbstractLabelItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a();
-        h();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ public final class LoadingBinding extends BaseBinding{
   
   public LoadingBinding(View rootView){
     // One bound view at slot 0, the root FrameLayout, so no id map is passed.
-    this(rootView, ViewDataBinding.g(null, rootView, 1, null));
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 1, null));
   }
   
   private LoadingBinding(View rootView, Object[] bindings){
@@ -25,21 +25,21 @@ public final class LoadingBinding extends BaseBinding{
     frameLayout.setTag(null);
     rootView.setTag(R.id.dataBinding,this);
     synchronized (this) {
-      // 0x1 is the only flag. b() clears it, and d() reports true until then.
+      // 0x1 is the only flag. executeBindings() clears it, and hasPendingBindings() reports true until then.
       dirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;

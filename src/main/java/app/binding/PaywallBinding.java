@@ -53,7 +53,7 @@ public final class PaywallBinding extends ShareDialogBinding {
     public PaywallBinding(View view) {
         // The count 16 is one past the highest slot read below (15), so every index used stays
         // inside the array.
-        this(view, ViewDataBinding.g(null, view, 16, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, sViewIds));
     }
 
     private PaywallBinding(View view, Object[] bindings) {
@@ -228,7 +228,7 @@ public final class PaywallBinding extends ShareDialogBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.a();
+        notifyChange();
         this.requestRebind();
     }
 }

@@ -26,7 +26,7 @@ public final class PhotoLabBinding extends MotionBinding{
   
   public PhotoLabBinding(View rootView){
     // Size 4 must cover the highest slot in viewIdMap (3) plus the root.
-    this(rootView, ViewDataBinding.g(null, rootView, 4, viewIdMap));
+    this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, viewIdMap));
   }
   
   private PhotoLabBinding(View rootView, Object[] bindings){
@@ -37,21 +37,21 @@ public final class PhotoLabBinding extends MotionBinding{
     motionLayout.setTag(null);
     rootView.setTag(R.id.dataBinding,this);
     synchronized (this) {
-      // 0x1 is the only flag. b() clears it without touching any view.
+      // 0x1 is the only flag. executeBindings() clears it without touching any view.
       dirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;

@@ -36,7 +36,7 @@ public final class ProcessingBinding extends ProcessingBindingBase {
 
     public ProcessingBinding(View view) {
         // The count 11 is one past the highest slot read (10); only slot 10 comes from sViewIds.
-        this(view, ViewDataBinding.g(null, view, 11, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, sViewIds));
     }
 
     private ProcessingBinding(View view, Object[] bindings) {
@@ -137,7 +137,7 @@ public final class ProcessingBinding extends ProcessingBindingBase {
             this.dirtyFlags |= 1L;
         }
 
-        this.a();
+        notifyChange();
         this.requestRebind();
     }
 }

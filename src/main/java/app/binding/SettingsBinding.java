@@ -33,7 +33,7 @@ public final class SettingsBinding extends SettingsBindingBase {
 
     public SettingsBinding(View view) {
         // The count 6 is one past the highest slot read (5).
-        this(view, ViewDataBinding.g(null, view, 6, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sViewIds));
     }
 
     private SettingsBinding(View view, Object[] bindings) {
@@ -93,7 +93,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             this.dirtyFlags |= 1L;
         }
 
-        this.a();
+        notifyChange();
         this.requestRebind();
     }
 }

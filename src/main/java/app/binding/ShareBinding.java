@@ -49,7 +49,7 @@ public final class ShareBinding extends ShareBindingBase {
 
     public ShareBinding(View view) {
         // The count 15 is one past the highest slot read (14).
-        this(view, ViewDataBinding.g(null, view, 15, sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, sViewIds));
     }
 
     private ShareBinding(View view, Object[] bindings) {
@@ -210,7 +210,7 @@ public final class ShareBinding extends ShareBindingBase {
             this.dirtyFlags |= 1L;
         }
 
-        this.a();
+        notifyChange();
         this.requestRebind();
     }
 }

@@ -26,7 +26,7 @@ public final class TemplateItemBinding extends AbstractTemplateItemBinding {
 
     public TemplateItemBinding(View view) {
         super(view);
-        Object[] mapBindings = ViewDataBinding.g(null, view, 4, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 4, null);
         ((LinearLayoutCompat) mapBindings[0]).setTag(null);
         this.photoView = (ShapeableImageView) mapBindings[1];
         this.photoView.setTag(null);
@@ -36,15 +36,15 @@ public final class TemplateItemBinding extends AbstractTemplateItemBinding {
         this.animationView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starting at 2 guarantees the first b() pushes values to the views even before any
+            // Starting at 2 guarantees the first executeBindings() pushes values to the views even before any
             // item is set.
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags2;
         int visibility;
         int strokeColor = 0;
@@ -59,7 +59,7 @@ public final class TemplateItemBinding extends AbstractTemplateItemBinding {
             // With no item the stroke color is 0 and the badge and animation stay VISIBLE (0).
             // With an item they are GONE (8) unless badgeVisible is set.
             if (templateItem != null) {
-                strokeColor = templateItem.getStrokeColor(this.c.getContext());
+                strokeColor = templateItem.getStrokeColor(getRoot().getContext());
                 visibility = templateItem.badgeVisible ? 0 : 8;
                 template = templateItem.template;
             } else {
@@ -83,7 +83,7 @@ public final class TemplateItemBinding extends AbstractTemplateItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -95,7 +95,7 @@ public final class TemplateItemBinding extends AbstractTemplateItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a();
-        h();
+        notifyChange();
+        requestRebind();
     }
 }

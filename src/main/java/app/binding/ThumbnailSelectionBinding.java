@@ -27,23 +27,23 @@ public final class ThumbnailSelectionBinding extends ItemBindingBase {
 
     public ThumbnailSelectionBinding(View view) {
         super(view);
-        Object[] mapBindings = ViewDataBinding.g(null, view, 3, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 3, null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.selectionView = (ShapeableImageView) mapBindings[1];
         this.selectionView.setTag(null);
         this.thumbView = (ShapeableImageView) mapBindings[2];
         this.thumbView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Starting at 2 makes the first b() apply the views even if setItemState is never called.
+        // Starting at 2 makes the first executeBindings() apply the views even if setItemState is never called.
         // After setItemState the flags are 1|2 = 3.
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags2;
         // Flags are read and cleared under the same lock that setItemState uses, so a bit set
         // after the clear survives for the next pass.
@@ -59,9 +59,9 @@ public final class ThumbnailSelectionBinding extends ItemBindingBase {
         // Selected gives a black thumb stroke and a blue selection stroke. Unselected gives white
         // and transparent. With no state both strokes fall back to color 0, fully transparent.
         if ((dirtyFlags2 & 3) != 0 && itemStateVar != null) {
-            thumbStrokeColor = ContextCompat.getColor(this.c.getContext(), itemStateVar.selected ? android.R.color.black : R.color.white);
+            thumbStrokeColor = ContextCompat.getColor(getRoot().getContext(), itemStateVar.selected ? android.R.color.black : R.color.white);
             imageUrl = itemStateVar.item.getThumb();
-            selectionStrokeColor = ContextCompat.getColor(this.c.getContext(), itemStateVar.selected ? R.color.blue : android.R.color.transparent);
+            selectionStrokeColor = ContextCompat.getColor(getRoot().getContext(), itemStateVar.selected ? R.color.blue : android.R.color.transparent);
             progressRadius = 40.0f;
         } else {
             thumbStrokeColor = 0;
@@ -86,7 +86,7 @@ public final class ThumbnailSelectionBinding extends ItemBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -94,13 +94,13 @@ public final class ThumbnailSelectionBinding extends ItemBindingBase {
 
     @Override // app.binding.ItemBindingBase
     public final void setItemState(ItemState itemState) {
-        // The field is written before bit 1 is set under the lock, so a b() that sees the bit also
+        // The field is written before bit 1 is set under the lock, so a executeBindings() that sees the bit also
         // reads the new state.
         this.itemState = itemState;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a();
-        h();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ public final class TitledItemBinding extends AbstractTitledItemBinding {
     public long dirtyFlags = -1;
 
     public TitledItemBinding(View view) {
-        this(view, ViewDataBinding.g(null, view, 2, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null));
     }
 
     /**
@@ -28,14 +28,14 @@ public final class TitledItemBinding extends AbstractTitledItemBinding {
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starting at 2 makes the first b() set the title even if setItem never runs.
+            // Starting at 2 makes the first executeBindings() set the title even if setItem never runs.
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -55,7 +55,7 @@ public final class TitledItemBinding extends AbstractTitledItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -67,7 +67,7 @@ public final class TitledItemBinding extends AbstractTitledItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a();
-        h();
+        notifyChange();
+        requestRebind();
     }
 }
