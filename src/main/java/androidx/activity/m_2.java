@@ -52,11 +52,6 @@ public final class m_2 {
         return j(template, args);
     }
 
-    /** True when b is not a UTF-8 continuation byte (10xxxxxx). */
-    public static boolean p(byte b) {
-        return b > -65;
-    }
-
     /** String.valueOf, except that a throwing toString yields a marker instead of the exception. */
     private static String lenientToString(Object o) {
         if (o == null) {

@@ -16,9 +16,9 @@ public abstract class CategoryListBinding extends ViewDataBinding{
   
   public final ImageButton buttonBack;
   
-  public final CardView cardView;
+  public final CardView buttonSave;
   
-  public final RelativeLayout layoutRoot;
+  public final RelativeLayout layoutImageView;
   
   public final RecyclerView recyclerCategories;
   
@@ -32,18 +32,18 @@ public abstract class CategoryListBinding extends ViewDataBinding{
    * A public field that any caller can assign. Views reflect it only after a flagged rebind.
    */
   public EditImagePageViewState model;
-  public AssetAndImageViewState listener;
+  public AssetAndImageViewState imageState;
 
   /**
    * Arrives in this order from the Impl, whose slots differ, for example recyclerCategories is
    * slot 10 and imageView slot 1.
    */
-  public CategoryListBinding(View view, ImageButton imageButtonBack, CardView cardView, RelativeLayout relativeLayoutRoot, RecyclerView recyclerViewCategories, RecyclerView recyclerViewEffects, RecyclerView recyclerViewStyles, ImageView imageView)
+  public CategoryListBinding(View view, ImageButton imageButtonBack, CardView buttonSave, RelativeLayout layoutImageView, RecyclerView recyclerViewCategories, RecyclerView recyclerViewEffects, RecyclerView recyclerViewStyles, ImageView imageView)
   {
     super(null, view, 0);
     buttonBack = imageButtonBack;
-    this.cardView = cardView;
-    layoutRoot = relativeLayoutRoot;
+    this.buttonSave = buttonSave;
+    this.layoutImageView = layoutImageView;
     recyclerCategories = recyclerViewCategories;
     recyclerEffects = recyclerViewEffects;
     recyclerStyles = recyclerViewStyles;
@@ -51,6 +51,6 @@ public abstract class CategoryListBinding extends ViewDataBinding{
   }
   
   public abstract void setModel(EditImagePageViewState model);
-  public abstract void setListener(AssetAndImageViewState listener);
+  public abstract void setImageState(AssetAndImageViewState imageState);
 
 }

@@ -142,10 +142,10 @@ public final class CategoryListBindingImpl extends CategoryListBinding{
   }
   
   @Override
-  public final void setListener(AssetAndImageViewState listener)
+  public final void setImageState(AssetAndImageViewState imageState)
   {
     // Unlike setModel, this raises no dirty flag.
-    this.listener = listener;
+    this.imageState = imageState;
   }
 
 }

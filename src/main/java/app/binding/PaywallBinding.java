@@ -216,7 +216,7 @@ public final class PaywallBinding extends ShareDialogBinding {
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending, including bit 1 from construction.
-            return this.dirtyFlags != 0L ? true : false;
+            return this.dirtyFlags != 0L;
         }
     }
 

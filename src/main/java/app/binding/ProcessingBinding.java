@@ -121,7 +121,7 @@ public final class ProcessingBinding extends ProcessingBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return this.dirtyFlags != 0L ? true : false;
+            return this.dirtyFlags != 0L;
         }
     }
 

@@ -82,7 +82,7 @@ public final class SettingsBinding extends SettingsBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return this.dirtyFlags != 0L ? true : false;
+            return this.dirtyFlags != 0L;
         }
     }
 

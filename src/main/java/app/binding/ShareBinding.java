@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lantatra.toonavatar.R;
@@ -146,7 +145,6 @@ public final class ShareBinding extends ShareBindingBase {
             this.instagramCard.setVisibility(instagramVisibility);
             this.copyCard.setVisibility(premiumVisibility);
             this.whatsappCard.setVisibility(whatsappVisibility);
-            BindingAdapters adapters = BindingAdapters.INSTANCE;
             // With no image file, decodeFile receives a null path.
             this.imagePreview.setImageBitmap(BitmapFactory.decodeFile(imageFile != null ? imageFile.getAbsolutePath() : null));
 
@@ -163,18 +161,17 @@ public final class ShareBinding extends ShareBindingBase {
                     layout.startAnimation(animation);
                     // Runs 600 ms later on the main looper, twice the 300 ms slide duration.
                     new Handler(Looper.getMainLooper())
-                            .postDelayed(new androidx.constraintlayout.helper.widget.a_2(layout, 5), 600L);
+                            .postDelayed(() -> layout.setVisibility(View.GONE), 600L);
                 }
             } else if (layout.getVisibility() != 8) {
                 // Hiding happens at once, with no exit animation.
                 layout.setVisibility(8);
             }
 
-            ImageView image = this.imageView;
             // Without a new bitmap the previous one stays set, although the view is sized 0 by 0
             // and may be hidden.
             if (bitmap != null) {
-                image.setImageBitmap(bitmap);
+                this.imageView.setImageBitmap(bitmap);
             }
             this.imageView.setVisibility(imageVisibility);
             // size the image view to the bitmap's pixel size
@@ -187,7 +184,7 @@ public final class ShareBinding extends ShareBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return this.dirtyFlags != 0L ? true : false;
+            return this.dirtyFlags != 0L;
         }
     }
 

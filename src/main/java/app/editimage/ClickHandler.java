@@ -55,13 +55,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // included, falls to the toon screen.
                 case 0: {
                     EditImageFragment editImageFragment = (EditImageFragment) this.fragment;
-                    int initialMode = EditImageFragment.INITIAL_MODE;
                     editImageFragment.getHomeViewModel().handleEditImageClick();
                     return;
                 }
                 case 1: {
                     ShareFragment shareFragment = (ShareFragment) this.fragment;
-                    int defaultIndex = ShareFragment.DEFAULT_INDEX;
                     ShareViewModel model = shareFragment.getShareViewModel();
                     SharePageViewState state = model.getMutableState().getValue();
                     File imageFile;
@@ -89,8 +87,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // Throws NullPointerException when the watermark drawable can't be loaded.
                         Objects.requireNonNull(watermark);
                         Bitmap watermarked = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                        // Flags 7 combine anti-alias, bitmap filtering and dither.
-                        Paint paint = new Paint(7);
+                        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
                         Canvas canvas = new Canvas(watermarked);
                         canvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
                         // For a 900 px wide image the watermark is 300 px wide; a 600x200
@@ -124,13 +121,13 @@ public final class ClickHandler implements View.OnClickListener {
                         OutputStream outputStream = null;
                         // API 29 and up writes through MediaStore into Pictures/ToonAvatar; older
                         // versions write a file straight into DCIM/Camera.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             ContentResolver contentResolver = context.getContentResolver();
                             if (contentResolver != null) {
                                 ContentValues values = new ContentValues();
-                                values.put("_display_name", fileName);
-                                values.put("mime_type", "image/jpg");
-                                values.put("relative_path",
+                                values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+                                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+                                values.put(MediaStore.MediaColumns.RELATIVE_PATH,
                                         Environment.DIRECTORY_PICTURES + File.separator + "ToonAvatar");
                                 Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                                 // A null resolver or a failed insert leaves the stream null.
@@ -170,7 +167,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 default: {
                     ToonFragment toonFragment = (ToonFragment) this.fragment;
-                    int defaultIndex = ToonFragment.DEFAULT_INDEX;
                     toonFragment.getHomeViewModel().handleToonClick();
                     return;
                 }

@@ -3,7 +3,6 @@ package app.editimage
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
-import app.binding.CategoryListBinding
 import com.lantatra.toonavatar.ui.home.editImage.EditImageFragment
 
 class EditImageSizeListener(
@@ -16,9 +15,9 @@ class EditImageSizeListener(
         if (view.measuredWidth > 0 && view.measuredHeight > 0) {
             // Remove this listener first so the resize happens only once.
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-            // Copy the layout root's size, then requestLayout so the changed params take effect.
-            imageView.layoutParams.width = (fragment.getBinding() as CategoryListBinding).layoutRoot.width
-            imageView.layoutParams.height = (fragment.getBinding() as CategoryListBinding).layoutRoot.height
+            // Copy the layer container's size, then requestLayout so the changed params take effect.
+            imageView.layoutParams.width = fragment.binding.layoutImageView.width
+            imageView.layoutParams.height = fragment.binding.layoutImageView.height
             imageView.requestLayout()
         }
     }

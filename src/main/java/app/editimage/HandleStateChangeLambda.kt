@@ -20,14 +20,14 @@ import kotlinx.coroutines.withContext
  */
 internal class HandleStateChangeLambda(private val fragment: EditImageFragment) : (AssetAndImageViewState) -> Unit {
     override fun invoke(state: AssetAndImageViewState) {
-        // listener is set before the branches below because they read the state back through
-        // binding.listener.
+        // imageState is set before the branches below because they read the state back through
+        // binding.imageState.
         fragment.binding.apply {
-            listener = state
+            imageState = state
             executePendingBindings()
         }
 
-        val logs = state.assetListAndZIndex
+        val assets = state.assetListAndZIndex
         when {
             fragment.binding.model?.featureType == FeatureType.MULTIPLE_EFFECT -> {
                 // MULTIPLE_EFFECT shows only the background, so the first child is reused, or one
@@ -48,15 +48,15 @@ internal class HandleStateChangeLambda(private val fragment: EditImageFragment) 
                 )
                 // A null backgroundFile clears the image.
                 view.setImageURI(
-                    when (val background = fragment.binding.listener?.backgroundFile) {
+                    when (val background = fragment.binding.imageState?.backgroundFile) {
                         null -> null
                         else -> Uri.fromFile(background)
                     }
                 )
                 fragment.editImageViewModel.loading.value = false
             }
-            fragment.binding.listener?.pageVisitedFromShareFragment == true ||
-                    (fragment.binding.listener?.assetSelected == true && fragment.binding.model?.featureType == FeatureType.SINGLE_EFFECT) -> {
+            fragment.binding.imageState?.pageVisitedFromShareFragment == true ||
+                    (fragment.binding.imageState?.assetSelected == true && fragment.binding.model?.featureType == FeatureType.SINGLE_EFFECT) -> {
                 // Both trigger flags are cleared on a copy of publicImageState; if that is null,
                 // imageState becomes null.
                 fragment.editImageViewModel.imageState.value = fragment.editImageViewModel.publicImageState.value?.copy(
@@ -69,7 +69,7 @@ internal class HandleStateChangeLambda(private val fragment: EditImageFragment) 
                     // Asset count minus existing children. For example, 3 assets and 1 child give
                     // 2, so two views are added; 2 assets and 4 children give -2, so the last two
                     // are removed.
-                    val dif = logs.first.size - fragment.binding.layoutImageView.childCount
+                    val dif = assets.first.size - fragment.binding.layoutImageView.childCount
                     if (dif >= 0) {
                         repeat(dif) {
                             ImageView(fragment.requireContext()).apply {
@@ -80,7 +80,7 @@ internal class HandleStateChangeLambda(private val fragment: EditImageFragment) 
 
                         // A null entry marks the background slot: it gets the container's size,
                         // the fixed id 58 and the fragment's touch handling.
-                        logs.first.forEachIndexed { index, assetUrl ->
+                        assets.first.forEachIndexed { index, assetUrl ->
                             if (assetUrl != null) {
                                 var bit: Bitmap? = null
                                 withContext(Dispatchers.IO) {
@@ -94,7 +94,7 @@ internal class HandleStateChangeLambda(private val fragment: EditImageFragment) 
                             } else {
                                 (fragment.binding.layoutImageView[index] as ImageView).apply {
                                     setImageURI(
-                                        when (val back = fragment.binding.listener?.backgroundFile) {
+                                        when (val back = fragment.binding.imageState?.backgroundFile) {
                                             null -> null
                                             else -> Uri.fromFile(back)
                                         }
@@ -107,7 +107,7 @@ internal class HandleStateChangeLambda(private val fragment: EditImageFragment) 
                                     requestLayout()
                                     setOnTouchListener(fragment)
                                 }
-                                fragment.applyTransform(fragment.binding.listener?.imageViewState)
+                                fragment.applyTransform(fragment.binding.imageState?.imageViewState)
                             }
                         }
 
@@ -115,7 +115,7 @@ internal class HandleStateChangeLambda(private val fragment: EditImageFragment) 
                         // Captured before the loop, so views added inside it do not change which
                         // path later entries take.
                         val childCount = fragment.binding.layoutImageView.childCount
-                        logs.first.forEachIndexed { index, assetUrl ->
+                        assets.first.forEachIndexed { index, assetUrl ->
                             if (assetUrl != null) {
                                 var bit: Bitmap? = null
                                 withContext(Dispatchers.IO) {
@@ -144,10 +144,10 @@ internal class HandleStateChangeLambda(private val fragment: EditImageFragment) 
                                         // fixed id of the background image view
                                         it.id = 58
                                         fragment.binding.layoutImageView.addView(it)
-                                        fragment.applyTransform(fragment.binding.listener?.imageViewState)
+                                        fragment.applyTransform(fragment.binding.imageState?.imageViewState)
                                     }
                                     (it as ImageView).setImageURI(
-                                        when (val back = fragment.binding.listener?.backgroundFile) {
+                                        when (val back = fragment.binding.imageState?.backgroundFile) {
                                             null -> null
                                             else -> Uri.fromFile(back)
                                         }

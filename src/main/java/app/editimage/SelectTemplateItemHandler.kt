@@ -84,8 +84,8 @@ class SelectTemplateItemHandler(private val fragment: EditImageFragment) : (Int,
                                     filePath = this.getString(columnIndex)
                                 }
                             } }
-                        } catch (expevption: java.lang.Exception) {
-                            println(expevption)
+                        } catch (exception: java.lang.Exception) {
+                            println(exception)
                         }
                     }
                     filePath

@@ -106,10 +106,7 @@ object BitmapDecoder {
         bitmap.recycle()
 
         val matrix = Matrix()
-        val scaledBitmap: Bitmap = Bitmap.createBitmap(output, 0, 0, output.width, output.height, matrix, true)
-
-        bitmap = scaledBitmap
-        return bitmap
+        return Bitmap.createBitmap(output, 0, 0, output.width, output.height, matrix, true)
     }
 
     /**

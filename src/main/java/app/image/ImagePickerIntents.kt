@@ -7,7 +7,7 @@ object ImagePickerIntents {
     fun withMimeTypes(intent: Intent, mimeTypes: Array<String>): Intent {
         intent.type = "image/*"
         if (mimeTypes.isNotEmpty()) {
-            intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes)
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
         }
         return intent
     }

@@ -220,7 +220,7 @@ public final class WireDecoder {
                 position = next + 1;
                 int nextCount = count + 1;
                 byte b2 = bytes[next];
-                if (b < -62 || androidx.activity.m_2.p(b2)) {
+                if (b < -62 || isNotTrailingByte(b2)) {
                     throw zzov.b();
                 }
                 chars[count] = (char) (((b & 31) << 6) | (b2 & 63));
@@ -236,7 +236,7 @@ public final class WireDecoder {
                 int nextCount = count + 1;
                 byte b2 = bytes[next];
                 byte b3 = bytes[third];
-                if (androidx.activity.m_2.p(b2) || (b == -32 && b2 < -96) || (b == -19 && b2 >= -96) || androidx.activity.m_2.p(b3)) {
+                if (isNotTrailingByte(b2) || (b == -32 && b2 < -96) || (b == -19 && b2 >= -96) || isNotTrailingByte(b3)) {
                     throw zzov.b();
                 }
                 chars[count] = (char) (((b & 15) << 12) | ((b2 & 63) << 6) | (b3 & 63));
@@ -252,8 +252,8 @@ public final class WireDecoder {
             byte b2 = bytes[next];
             byte b3 = bytes[third];
             byte b4 = bytes[fourth];
-            if (androidx.activity.m_2.p(b2) || b2 + 112 + (b << 28) >> 30 != 0 || androidx.activity.m_2.p(b3)
-                    || androidx.activity.m_2.p(b4)) {
+            if (isNotTrailingByte(b2) || b2 + 112 + (b << 28) >> 30 != 0 || isNotTrailingByte(b3)
+                    || isNotTrailingByte(b4)) {
                 throw zzov.b();
             }
             int codePoint = ((b & 7) << 18) | ((b2 & 63) << 12) | ((b3 & 63) << 6) | (b4 & 63);
@@ -381,5 +381,10 @@ public final class WireDecoder {
             throw zzov.d();
         }
         throw zzov.a();
+    }
+
+    /** True when b is not a UTF-8 continuation byte (10xxxxxx). */
+    private static boolean isNotTrailingByte(byte b) {
+        return b > -65;
     }
 }

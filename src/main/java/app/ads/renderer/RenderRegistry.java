@@ -742,7 +742,7 @@ public final class RenderRegistry extends BannerComponent {
       SourceSetBuilder rewardListeners = SourceSet.builder(0, 1);
       rewardListeners.addAll(this.signalsRewardSource);
       this.rewardListenerSet = rewardListeners.build();
-      this.rewardListenerHubSource = androidx.constraintlayout.core.parser.a_2.c(this.rewardListenerSet, 4);
+      this.rewardListenerHubSource = Memoizer.memoize(new CollectionSourceFactory(this.rewardListenerSet, 4));
       this.signalsPreloadSource = new SignalsEventFactory(signalsModule, 1);
       this.signalsViewSource = new SignalsImpressionFactory(signalsModule, 0);
    }

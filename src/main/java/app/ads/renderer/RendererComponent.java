@@ -890,7 +890,7 @@ public final class RendererComponent extends AbstractRendererComponent {
         inject.SetSupplierBuilder settingSinkBuilder = SetSupplierFactory.builder(0, 1);
         settingSinkBuilder.addCollectionSupplier(secondaryResultSetting);
         settingSinks = settingSinkBuilder.build();
-        this.settingSinkSource = androidx.constraintlayout.core.parser.a_2.c(settingSinks, 4);
+        this.settingSinkSource = Memoizer.memoize(new CollectionSourceFactory(settingSinks, 4));
     }
 
     @Override

@@ -50,7 +50,7 @@ class EditorTest {
         val templates = categories.categories[0].templates
         assertEquals(templates, model.publicTemplateItems.value)
         // the layers of the first template's first asset: its images plus the user's toon
-        assertTrue(runLooperUntil { editor.binding.recyclerCategories.childCount == templates.size && editor.binding.layoutRoot.childCount == 3 })
+        assertTrue(runLooperUntil { editor.binding.recyclerCategories.childCount == templates.size && editor.binding.layoutImageView.childCount == 3 })
         val firstTab = editor.binding.recyclerEffects.layoutManager!!.findViewByPosition(0) as TextView
         assertEquals(categories.categories[0].title, firstTab.text.toString())
 
@@ -59,8 +59,8 @@ class EditorTest {
         assertEquals(1, model.publicSelectedIndex.value)
         assertEquals(templates[1].assets, model.publicTemplateAssets.value)
 
-        val width = editor.binding.layoutRoot.width
-        editor.binding.cardView.performClick()
+        val width = editor.binding.layoutImageView.width
+        editor.binding.buttonSave.performClick()
         assertTrue(runLooperUntil { home.currentFragment is ShareFragment })
         val saved = (home.currentFragment as ShareFragment).shareViewModel.state.value!!.imageFile
         assertEquals(home.cacheDir, saved.parentFile)

@@ -31,7 +31,6 @@ import app.editimage.SetFilterListLambda
 import app.editimage.SetIntensityLambda
 import app.editimage.ShareFileLambda
 import app.editimage.ToonImageViewState
-import app.editimage.layoutImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.lantatra.toonavatar.R
@@ -49,10 +48,6 @@ import kotlin.math.hypot
  * template and asset lists, and save, which hands the edited image to the share screen.
  */
 class EditImageFragment : HiltDataBindingFragment<CategoryListBinding>(), View.OnTouchListener {
-
-    companion object {
-        const val INITIAL_MODE = 0
-    }
 
     val homeViewModel: HomeViewModel by activityViewModels()
 
@@ -100,8 +95,8 @@ class EditImageFragment : HiltDataBindingFragment<CategoryListBinding>(), View.O
             recyclerStyles.adapter = assetAdapter
 
             buttonBack.setOnClickListener(ClickHandler(this@EditImageFragment, 0))
-            cardView.setOnClickListener { saveImage() }
-            layoutRoot.viewTreeObserver.addOnGlobalLayoutListener(EditImageLayoutListener(layoutRoot, this@EditImageFragment))
+            buttonSave.setOnClickListener { saveImage() }
+            layoutImageView.viewTreeObserver.addOnGlobalLayoutListener(EditImageLayoutListener(layoutImageView, this@EditImageFragment))
         }
 
         with(editImageViewModel) {
@@ -178,7 +173,7 @@ class EditImageFragment : HiltDataBindingFragment<CategoryListBinding>(), View.O
      * Draws the layer container into a PNG in the cache dir and hands the file to the share screen.
      */
     private fun saveImage() {
-        val layout = binding.layoutRoot
+        val layout = binding.layoutImageView
         val bitmap = Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888)
         layout.draw(Canvas(bitmap))
         editImageViewModel.publicFileEvent.value = ImageUtils.saveToFile(bitmap, requireContext(), Bitmap.CompressFormat.PNG)

@@ -168,6 +168,5 @@ class ShareFragment : DataBindingHiltFragment<ShareBinding>() {
 
     companion object {
         const val defaultState = 0
-        const val DEFAULT_INDEX = 0
     }
 }
