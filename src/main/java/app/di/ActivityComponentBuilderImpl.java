@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import builders.ActivityBuilder;
 import components.BaseActivityComponent;
-import providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 

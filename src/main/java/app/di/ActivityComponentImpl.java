@@ -25,8 +25,7 @@ import javax.inject.Provider;
 
 import modules.EventLoggerModule;
 import multiplelanding.MultipleLandingViewModelKeyModule;
-import providers.DoubleCheck;
-import providers.SingleCheck;
+import dagger.internal.SingleCheck;
 import settings.SettingsViewModelKeyModule;
 import share.ShareViewModelKeyModule;
 import toon.ToonViewModelKeyModule;
@@ -64,11 +63,8 @@ public final class ActivityComponentImpl extends ActivityComponent {
     @SuppressWarnings("unchecked")
     private void initialize() {
         Provider provider = new FragmentActivityProvider<>(activityComponent);
-        Object uninitialized = SingleCheck.UNINITIALIZED;
-        // A new FragmentActivityProvider is never a SingleCheck or DoubleCheck, so this always
-        // wraps it, and every FragmentActivity lookup goes through SingleCheck.
-        this.provideFragmentActivityProvider =
-                !(provider instanceof SingleCheck) && !(provider instanceof DoubleCheck) ? new SingleCheck<>(provider) : provider;
+        // Every FragmentActivity lookup goes through SingleCheck.
+        this.provideFragmentActivityProvider = SingleCheck.provider(provider);
     }
 
     @Override

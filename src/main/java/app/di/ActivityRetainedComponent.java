@@ -18,9 +18,9 @@ import dagger.Subcomponent;
  * ViewModelBindingsModule. The key modules listed here supply the class names that
  * ActivityComponentImpl puts in its view model factory.
  */
-@Subcomponent(modules = {ActivityBindingsModule.class, ViewModelBindingsModule.class, CropImageViewModelKeyModule.class, EditImageViewModelNameModule.class, dagger.hilt.android.internal.managers.g_2.class, HomeViewModelKeyModule.class, MultipleLandingViewModelKeyModule.class, SettingsViewModelKeyModule.class, ShareViewModelKeyModule.class, ToonViewModelKeyModule.class})
+@Subcomponent(modules = {ActivityBindingsModule.class, ViewModelBindingsModule.class, CropImageViewModelKeyModule.class, EditImageViewModelNameModule.class, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HomeViewModelKeyModule.class, MultipleLandingViewModelKeyModule.class, SettingsViewModelKeyModule.class, ShareViewModelKeyModule.class, ToonViewModelKeyModule.class})
 public abstract class ActivityRetainedComponent implements BaseActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        dagger.hilt.android.internal.managers.c_2.c_3, GeneratedComponent {
+        dagger.hilt.android.internal.managers.RetainedEntryPoints.LifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     public interface ActivityRetainedComponentBuilder extends ActivityRetainedBuilder {}
 }

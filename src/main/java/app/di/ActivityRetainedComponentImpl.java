@@ -4,11 +4,11 @@ import builders.ActivityBuilder;
 
 import javax.inject.Provider;
 
-import providers.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import retained.RetainedLifecycle;
 
 /**
- * Parent of the activity components. Each call to a() returns a new ActivityComponentBuilderImpl
+ * Parent of the activity components. Each call to activityComponentBuilder() returns a new ActivityComponentBuilderImpl
  * that shares this component.
  */
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
@@ -26,7 +26,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-        // The inner provider creates a new object on every get(); b() reads through the
+        // The inner provider creates a new object on every get(); retainedLifecycle() reads through the
         // DoubleCheck wrapper instead.
         this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider<>());
     }
@@ -37,7 +37,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     }
 
     @Override
-    public final RetainedLifecycle b() {
+    public final RetainedLifecycle retainedLifecycle() {
         return ((RetainedLifecycle) lifecycleProvider.get());
     }
 
@@ -46,7 +46,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) new dagger.hilt.android.internal.managers.RetainedEntryPoints.HiltRetainedLifecycle();
         }
     }
 }

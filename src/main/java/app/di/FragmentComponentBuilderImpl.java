@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import builders.FragmentBuilder;
 import components.BaseFragmentComponent;
-import providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 

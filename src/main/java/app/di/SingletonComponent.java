@@ -21,4 +21,4 @@ import javax.inject.Singleton;
  */
 @Singleton
 @Component(modules = {AppModule.class, ActivityRetainedBindingsModule.class, ServiceBindingsModule.class, SingletonModule.class, EntryPointModule.class, DataModule.class, RepositoryModule.class, ServiceModule.class, StorageModule.class, ConfigModule.class})
-public abstract class SingletonComponent implements AppInjector, EntryPoints.SingletonEntryPoint, dagger.hilt.android.internal.managers.c_2.a_2, GeneratedComponent {}
+public abstract class SingletonComponent implements AppInjector, EntryPoints.SingletonEntryPoint, dagger.hilt.android.internal.managers.RetainedEntryPoints.BuilderEntryPoint, GeneratedComponent {}

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 import modules.ApiModule;
 import modules.ContextProvider;
 import n9.PreferencesRepository;
-import providers.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import remoteconfig.RemoteConfigRepository;
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import builders.ViewModelBuilder;
 import components.BaseViewModelComponent;
-import providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 

@@ -24,7 +24,7 @@ import modules.ApiModule;
 import modules.ApplicationProvider;
 import modules.ContextProvider;
 import modules.CropModule;
-import providers.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Holds the view model providers for one component instance. getHiltViewModelMap exposes them

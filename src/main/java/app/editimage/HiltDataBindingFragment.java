@@ -9,35 +9,36 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.DataBindingFragment;
-import app.components.ComponentHolder;
-import app.components.StateChecks;
 import app.contextfix.ContextFixFlags;
-import app.viewmodelfactory.ViewModelFactories;
 
 import com.lantatra.toonavatar.ui.home.editImage.EditImageFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import viewmodel.ViewModelFactories;
 
 /**
  * Injects the edit image fragment on first attach and hands out a context wrapper tied to this
  * fragment.
  */
-public abstract class HiltDataBindingFragment<DB extends ViewDataBinding> extends DataBindingFragment<DB> implements ComponentHolder {
+public abstract class HiltDataBindingFragment<DB extends ViewDataBinding> extends DataBindingFragment<DB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
-    public boolean contextAvailable;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     /**
      * Builds the wrapper only once, from the host context, so it needs a context from attach.
      */
-    private void injectIfNeeded() {
+    private void ensureContextWrapper() {
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When set, getContext keeps returning the wrapper after the host context is gone.
-            this.contextAvailable = ContextFixFlags.isContextFixDisabled(super.getContext());
+            this.disableGetContextFix = ContextFixFlags.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,10 +46,10 @@ public abstract class HiltDataBindingFragment<DB extends ViewDataBinding> extend
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         Context context = this.fragmentContextWrapper;
-        // Read before injectIfNeeded: on a repeat attach the existing wrapper must belong to the
+        // Read before ensureContextWrapper: on a repeat attach the existing wrapper must belong to the
         // same activity, or a retained fragment would keep a stale context.
-        StateChecks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        injectIfNeeded();
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
         // The flag limits injection to once even if both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
@@ -59,7 +60,7 @@ public abstract class HiltDataBindingFragment<DB extends ViewDataBinding> extend
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
         super.onAttach(context);
-        injectIfNeeded();
+        ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             ((EditImageInjector) generatedComponent()).injectEditImageFragment((EditImageFragment) this);
@@ -73,7 +74,7 @@ public abstract class HiltDataBindingFragment<DB extends ViewDataBinding> extend
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // app.components.ComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking; the field is volatile so other threads see a fully built
         // manager.
@@ -90,10 +91,10 @@ public abstract class HiltDataBindingFragment<DB extends ViewDataBinding> extend
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
         // Null before attach, unless the flag from an earlier attach lets the wrapper through.
-        if (super.getContext() == null && !this.contextAvailable) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        injectIfNeeded();
+        ensureContextWrapper();
         return this.fragmentContextWrapper;
     }
 

@@ -7,26 +7,26 @@ import retained.RetainedLifecycle;
  * Public faces of the activity-retained entry points and lifecycle, whose Hilt types are
  * package-private.
  */
-public final class c_2 {
-    private c_2() {
+public final class RetainedEntryPoints {
+    private RetainedEntryPoints() {
     }
 
-    public interface a_2 extends ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+    public interface BuilderEntryPoint extends ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
     }
 
-    public interface c_3 extends ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
-        RetainedLifecycle b();
+    public interface LifecycleEntryPoint extends ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+        RetainedLifecycle retainedLifecycle();
 
         @Override
         default ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            return ((d_2) b()).lifecycle;
+            return ((HiltRetainedLifecycle) retainedLifecycle()).lifecycle;
         }
     }
 
     /**
      * Hilt's retained lifecycle, which Hilt clears when the activity's retained view model goes.
      */
-    public static final class d_2 implements RetainedLifecycle {
+    public static final class HiltRetainedLifecycle implements RetainedLifecycle {
         final ActivityRetainedComponentManager.Lifecycle lifecycle = new ActivityRetainedComponentManager.Lifecycle();
 
         @Override

@@ -1,4 +1,0 @@
-package app.viewmodelfactory;
-
-public class ViewModelFactories extends viewmodel.ViewModelFactories {
-}
