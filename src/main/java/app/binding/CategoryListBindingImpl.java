@@ -69,7 +69,7 @@ public final class CategoryListBindingImpl extends CategoryListBinding{
       this.dirtyFlags = 0L;
     }
     Bitmap watermarkBitmap = null;
-    int visibilityFirstPart,visibilityLastPart,bitmapWidth,bitmapHeight;
+    int watermarkVisibility,effectListsVisibility,bitmapWidth,bitmapHeight;
     EditImagePageViewState model = this.model;
     if((dirtyFlags & 6) != 0){
       if(model != null){
@@ -78,20 +78,20 @@ public final class CategoryListBindingImpl extends CategoryListBinding{
         if(featureType == FeatureType.SINGLE_EFFECT){
           // 4 is View.INVISIBLE. The effect and style lists show only for SINGLE_EFFECT and keep
           // their space when hidden.
-          visibilityLastPart = 0;
+          effectListsVisibility = 0;
         }else{
-          visibilityLastPart = 4;
+          effectListsVisibility = 4;
         }
         boolean userIsPremium = model.userIsPremium;
         if(userIsPremium){
           // 8 is View.GONE: premium users lose the watermark image and its space.
-          visibilityFirstPart = 8;
+          watermarkVisibility = 8;
         }else{
-          visibilityFirstPart = 0;
+          watermarkVisibility = 0;
         }
       }else{
         // With no model, both lists and the image view are visible, and the size falls to 0 by 0.
-        visibilityLastPart=0;visibilityFirstPart=0;
+        effectListsVisibility=0;watermarkVisibility=0;
       }
       // The layout size follows the bitmap in pixels, so a 120x40 watermark gives 120 by 40.
       // Without one it is 0 by 0, not wrap or match.
@@ -102,16 +102,16 @@ public final class CategoryListBindingImpl extends CategoryListBinding{
         bitmapWidth = 0;bitmapHeight = 0;
       }
     }else{
-      bitmapWidth = 0;bitmapHeight = 0;visibilityFirstPart=0;visibilityLastPart=0;
+      bitmapWidth = 0;bitmapHeight = 0;watermarkVisibility=0;effectListsVisibility=0;
     }
     if((dirtyFlags & 6) != 0){
-      recyclerEffects.setVisibility(visibilityLastPart);
-      recyclerStyles.setVisibility(visibilityLastPart);
+      recyclerEffects.setVisibility(effectListsVisibility);
+      recyclerStyles.setVisibility(effectListsVisibility);
       // A missing bitmap keeps the previous image, but the size still drops to 0 by 0.
       if(watermarkBitmap != null){
         imageView.setImageBitmap(watermarkBitmap);
       }
-      imageView.setVisibility(visibilityFirstPart);
+      imageView.setVisibility(watermarkVisibility);
       // size the image view to the bitmap
       ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
       layoutParams.width = bitmapWidth;

@@ -19,33 +19,33 @@ public abstract class ShareDialogBinding extends ViewDataBinding{
   
   public final ImageButton buttonClose;
   
-  public final AppCompatButton buttonSave;
+  public final AppCompatButton buttonContinue;
   
   public final MaterialCardView cardFirst;
   
   public final MaterialCardView cardSecond;
   
-  public final FrameLayout layoutContainer;
+  public final FrameLayout layoutBottom;
   
-  public final AppCompatTextView textTitle;
+  public final AppCompatTextView textViewPrivacyPolicy;
   
-  public final AppCompatTextView textSubtitle;
+  public final AppCompatTextView textViewTermsOfUse;
   
   public ShareModel model;
 
   /**
-   * Parameters map to fields in order, for example the fifth view becomes layoutContainer.
+   * Parameters map to fields in order, for example the fifth view becomes layoutBottom.
    */
-  public ShareDialogBinding(View rootView, ImageButton imageButtonClose, AppCompatButton appCompatButtonSave, MaterialCardView cardFirst, MaterialCardView cardSecond, FrameLayout frameLayoutContainer, AppCompatTextView appCompatTextViewTitle, AppCompatTextView appCompatTextViewSubtitle)
+  public ShareDialogBinding(View rootView, ImageButton imageButtonClose, AppCompatButton appCompatButtonContinue, MaterialCardView cardFirst, MaterialCardView cardSecond, FrameLayout frameLayoutBottom, AppCompatTextView appCompatTextViewPrivacyPolicy, AppCompatTextView appCompatTextViewTermsOfUse)
   {
     super(null, rootView, 0);
     buttonClose = imageButtonClose;
-    buttonSave = appCompatButtonSave;
+    buttonContinue = appCompatButtonContinue;
     this.cardFirst = cardFirst;
     this.cardSecond = cardSecond;
-    layoutContainer = frameLayoutContainer;
-    textTitle = appCompatTextViewTitle;
-    textSubtitle = appCompatTextViewSubtitle;
+    layoutBottom = frameLayoutBottom;
+    textViewPrivacyPolicy = appCompatTextViewPrivacyPolicy;
+    textViewTermsOfUse = appCompatTextViewTermsOfUse;
   }
 
   /**

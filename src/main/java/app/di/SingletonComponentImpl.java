@@ -37,11 +37,11 @@ public final class SingletonComponentImpl extends SingletonComponent {
 
     public Provider<ApiService> apiServiceProvider;
 
-    public Provider<MixPanelEventLogger> homeDataSourceProvider;
+    public Provider<MixPanelEventLogger> mixPanelEventLoggerProvider;
 
-    public Provider<RemoteConfigRepository> subscriptionRepositoryProvider;
+    public Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-    public Provider<PreferencesRepository> homeServiceProvider;
+    public Provider<PreferencesRepository> preferencesRepositoryProvider;
 
     public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -52,9 +52,9 @@ public final class SingletonComponentImpl extends SingletonComponent {
         this.billingHelperProvider = DoubleCheck.provider(new SwitchingProvider<BillingHelper>(this, 0));
         this.glideProvider = DoubleCheck.provider(new SwitchingProvider<RequestManager>(this, 1));
         this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(this, 2));
-        this.homeDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MixPanelEventLogger>(this, 3));
-        this.subscriptionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RemoteConfigRepository>(this, 4));
-        this.homeServiceProvider = DoubleCheck.provider(new SwitchingProvider<PreferencesRepository>(this, 5));
+        this.mixPanelEventLoggerProvider = DoubleCheck.provider(new SwitchingProvider<MixPanelEventLogger>(this, 3));
+        this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RemoteConfigRepository>(this, 4));
+        this.preferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PreferencesRepository>(this, 5));
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         builder.put("com.lantatra.toonavatar.ui.home.share.ShareViewModel", shareViewModelProvider);
         builder.put("com.lantatra.toonavatar.ui.home.toon.ToonViewModel", toonViewModelProvider);
         // Callers always get a read-only map, so they cannot add or replace providers.
-        return ((Map) builder.map).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder.map);
+        return builder.map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(builder.map);
     }
 
     /**
@@ -132,10 +132,10 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                     return (T) new EditImageViewModel(ApplicationProvider.provideApplication(singletonComponent.applicationContextModule), singletonComponent.glideProvider.get(), viewModelComponent.apiRepositoryProvider.get(), singletonComponent.billingHelperProvider.get());
 
                 case 3: // com.lantatra.toonavatar.ui.home.HomeViewModel
-                    return (T) new HomeViewModel(ApplicationProvider.provideApplication(singletonComponent.applicationContextModule), singletonComponent.billingHelperProvider.get(), singletonComponent.homeDataSourceProvider.get(), singletonComponent.subscriptionRepositoryProvider.get(), singletonComponent.homeServiceProvider.get());
+                    return (T) new HomeViewModel(ApplicationProvider.provideApplication(singletonComponent.applicationContextModule), singletonComponent.billingHelperProvider.get(), singletonComponent.mixPanelEventLoggerProvider.get(), singletonComponent.remoteConfigRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
                 case 4: // com.lantatra.toonavatar.ui.home.subscriptions.multiple.MultipleLandingViewModel
-                    return (T) new MultipleLandingViewModel(ApplicationProvider.provideApplication(singletonComponent.applicationContextModule), singletonComponent.subscriptionRepositoryProvider.get());
+                    return (T) new MultipleLandingViewModel(ApplicationProvider.provideApplication(singletonComponent.applicationContextModule), singletonComponent.remoteConfigRepositoryProvider.get());
 
                 case 5: // com.lantatra.toonavatar.ui.home.settings.SettingsViewModel
                     return (T) new SettingsViewModel(ApplicationProvider.provideApplication(singletonComponent.applicationContextModule), singletonComponent.billingHelperProvider.get());

@@ -1,10 +1,10 @@
 package app.lang.support
 
-import hc.b_2
+import kotlin.jvm.internal.FunctionBase
 
-interface FunctionWithArity<out R> : b_2<R> {
+interface FunctionWithArity<out R> : FunctionBase<R> {
     /**
      * Number of parameters taken; the crop image callbacks all pass 1.
      */
-    val arity: Int
+    override val arity: Int
 }

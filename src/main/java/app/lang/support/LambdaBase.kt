@@ -1,6 +1,6 @@
 package app.lang.support
 
-import app.lang.support.v_2
+import kotlin.jvm.internal.Reflection
 import java.io.Serializable
 
 /**
@@ -8,5 +8,5 @@ import java.io.Serializable
  */
 abstract class LambdaBase<out R>(override val arity: Int) :
     FunctionWithArity<R>, Serializable {
-    override fun toString(): String = v_2.a.a(this)
+    override fun toString(): String = Reflection.renderLambdaToString(this)
 }

@@ -38,7 +38,7 @@ fun startHome(baseUrl: String): HomeActivity {
 /** Ad-free users get no landing at start, so the feed stays on top. */
 fun markAdFree() {
     val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as SingletonComponentImpl
-    runBlocking { component.homeServiceProvider.get().setAdFree(true) }
+    runBlocking { component.preferencesRepositoryProvider.get().setAdFree(true) }
 }
 
 /** The fragment of the current nav destination. */

@@ -84,7 +84,7 @@ class LandingTest {
         landing.binding.cardFirst.performClick()
         runLooperUntil(200) { false }
         assertEquals(ContextCompat.getColor(home, R.color.blue), landing.binding.cardFirst.strokeColor)
-        landing.binding.buttonSave.performClick()
+        landing.binding.buttonContinue.performClick()
 
         assertEquals(listOf("weekly"), bought.map { it.sku })
         assertTrue(runLooperUntil { "billing unavailable" in snackbarTexts(home.window.decorView) })
@@ -97,7 +97,7 @@ class LandingTest {
     fun grantedPurchaseMakesUserPremiumAndPremiumFeatureThenOpensPicker() {
         val (home, landing) = startOnLanding()
         Purchases.sharedInstance.grantEntitlementForTest("premium")
-        landing.binding.buttonSave.performClick()
+        landing.binding.buttonContinue.performClick()
 
         assertTrue(runLooperUntil { home.currentFragment is ToonFragment })
         assertTrue(home.rcBillingHelper.isPremium())

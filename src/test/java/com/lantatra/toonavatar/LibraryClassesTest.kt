@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class LibraryClassesTest {
     private val folders = listOf(
         "app/model", "app/model2", "l8", "app/pool", "app/widget", "app/theme", "app/singleton",
-        "reflect", "functions", "ranges", "collections", "app/lang/support", "hc", "r8", "q8", "n8",
+        "reflect", "functions", "ranges", "collections", "app/lang/support", "r8", "q8", "n8",
         "load", "pool", "buffer", "model", "app/color", "app/compat", "app/res", "app/styling", "app/styleable",
     )
 

@@ -59,11 +59,11 @@ class MultipleLandingFragment : BaseFragment<ShareDialogBinding>() {
     override fun onViewCreated(view: View) {
         binding.apply {
             buttonClose.setOnClickListener(CloseClickListener(this@MultipleLandingFragment, 2))
-            buttonSave.setOnClickListener(FragmentClickListener(this@MultipleLandingFragment, 1))
+            buttonContinue.setOnClickListener(FragmentClickListener(this@MultipleLandingFragment, 1))
             cardFirst.setOnClickListener(CardFirstClickListener(this@MultipleLandingFragment, 2))
             cardSecond.setOnClickListener(CardSecondClickListener(this@MultipleLandingFragment, 2))
-            textSubtitle.setOnClickListener(SubtitleClickListener(this@MultipleLandingFragment, 3))
-            textTitle.setOnClickListener(TitleClickListener(this@MultipleLandingFragment, 2))
+            textViewTermsOfUse.setOnClickListener(SubtitleClickListener(this@MultipleLandingFragment, 3))
+            textViewPrivacyPolicy.setOnClickListener(TitleClickListener(this@MultipleLandingFragment, 2))
         }
         with(landingViewModel){
             state.observeSafely(viewLifecycleOwner, StateObserver(this@MultipleLandingFragment))
