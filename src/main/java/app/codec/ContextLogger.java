@@ -2,8 +2,6 @@ package app.codec;
 
 import android.content.Context;
 
-import app.ads.renderer.cn0;
-
 /**
  * TransportLogger under the name LoggerRegistrar uses: every event goes to one.
  */
@@ -15,7 +13,7 @@ public final class ContextLogger implements EventLogger {
     }
 
     @Override
-    public final void log(cn0 event) {
+    public final void log(LogEventBuilder event) {
         this.logger.log(event);
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.google.firebase.encoders.EncodingException;
 
-import app.ads.renderer.cn0;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.StringWriter;
@@ -37,23 +35,23 @@ public final class TransportLogger implements EventLogger {
         this.protoTransport = new m7.q_2<>(new TransportProvider(transportFactory, 0));
     }
 
-    public static r3.c_2 encodeEvent(LoggingOptions settings, cn0 event) {
+    public static r3.c_2 encodeEvent(LoggingOptions settings, LogEventBuilder event) {
         // usesJson below is true only for format 0. For example, 0 ^ 1 = 1, while 1 ^ 1 = 0 and 2
         // ^ 1 = 3.
         int format = settings.getFormat();
-        ((MutableEventDetails) event.q).usesJson = 1 == (format ^ 1);
-        MutableEventDetails details = (MutableEventDetails) event.q;
-        // details is the same object as event.q, so this write is seen by the EventDetails built
+        ((MutableEventDetails) event.details).usesJson = 1 == (format ^ 1);
+        MutableEventDetails details = (MutableEventDetails) event.details;
+        // details is the same object as event.details, so this write is seen by the EventDetails built
         // next.
         details.optionalFlag = Boolean.FALSE;
-        ((MutableEventPayload) event.p).details = new EventDetails(details);
+        ((MutableEventPayload) event.payload).details = new EventDetails(details);
         byte[] bytes;
         try {
             LoggingSupport.prepare();
             // Format 0 writes text and converts it to UTF-8 bytes. Any other format takes the
             // proto branch.
             if (format == 0) {
-                EventPayload payload = new EventPayload((MutableEventPayload) event.p);
+                EventPayload payload = new EventPayload((MutableEventPayload) event.payload);
                 s7.e_2 textOptions = new s7.e_2();
                 EncoderRegistrar.INSTANCE.configure(textOptions);
                 textOptions.d = true;
@@ -69,7 +67,7 @@ public final class TransportLogger implements EventLogger {
                 // converted. getBytes("utf-8") is what the outer catch handles.
                 bytes = writer.toString().getBytes("utf-8");
             } else {
-                EventPayload payload = new EventPayload((MutableEventPayload) event.p);
+                EventPayload payload = new EventPayload((MutableEventPayload) event.payload);
                 ProtoEncoderBuilder protoOptions = new ProtoEncoderBuilder();
                 EncoderRegistrar.INSTANCE.configure(protoOptions);
                 // Copies of the registered maps, so the encoder context cannot alter protoOptions.
@@ -99,7 +97,7 @@ public final class TransportLogger implements EventLogger {
     }
 
     @Override
-    public final void log(cn0 event) {
+    public final void log(LogEventBuilder event) {
         // A format-0 event with no JSON transport is dropped without error.
         if (this.settings.getFormat() == 0) {
             m7.q_2 transport = this.jsonTransport;

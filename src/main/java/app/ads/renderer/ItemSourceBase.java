@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 
 /**
  * Iterator over the indexes of an ItemProvider, in insertion order (CompactHashMap's iterator);
- * subclasses give what an index yields. Shaded collection code, filed here by R8.
+ * subclasses give what an index yields.
  */
 public abstract class ItemSourceBase implements Iterator {
     public final ItemProvider provider;
