@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LibraryClassesTest {
     private val folders = listOf(
-        "app/model", "app/model2", "l8", "app/pool", "app/widget", "app/theme", "app/singleton",
+        "app/model", "app/remotemodel", "l8", "app/pool", "app/widget", "app/theme", "app/singleton",
         "reflect", "functions", "ranges", "collections", "app/lang/support", "r8", "q8", "n8",
         "load", "pool", "buffer", "model", "app/color", "app/compat", "app/res", "app/styling", "app/styleable",
     )

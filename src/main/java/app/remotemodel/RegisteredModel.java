@@ -1,4 +1,4 @@
-package app.model2;
+package app.remotemodel;
 
 /**
  * The model class every registry entry is filed under.

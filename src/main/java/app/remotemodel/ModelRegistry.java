@@ -1,4 +1,4 @@
-package app.model2;
+package app.remotemodel;
 
 import java.util.HashMap;
 import java.util.Set;
