@@ -6,15 +6,14 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 
-import app.color.ThemeColors;
-import app.compat.ButtonTintCompat;
-import app.res.ResourceColors;
-import app.styleable.Styleables;
-import app.styling.ThemeAttributes;
 import app.theme.ThemeOverlayUtils;
 
 import com.appsflyer.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Radio button that can tint its button with colors taken from the theme instead of a tint given
@@ -40,13 +39,13 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
                 R.attr.radioButtonStyle);
         // Use the wrapped context, not the argument, so attributes resolve against the overlay.
         Context themedContext = getContext();
-        TypedArray styledAttributes = ThemeAttributes.obtainStyledAttributes(themedContext, attrs,
-                Styleables.materialRadioButton, R.attr.radioButtonStyle,
+        TypedArray styledAttributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attrs,
+                com.lantatra.toonavatar.R.styleable.MaterialRadioButton, R.attr.radioButtonStyle,
                 com.lantatra.toonavatar.R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         // Index 0 is an explicit button tint; when it is absent the style's tint is kept.
         if (styledAttributes.hasValue(0)) {
-            ButtonTintCompat.Impl.setButtonTintList(this,
-                    ResourceColors.getColorStateList(themedContext, styledAttributes, 0));
+            CompoundButtonCompat.setButtonTintList(this,
+                    MaterialResources.getColorStateList(themedContext, styledAttributes, 0));
         }
         // Index 1 defaults to false, so theme colors are opt-in.
         this.useMaterialThemeColors = styledAttributes.getBoolean(1, false);
@@ -59,17 +58,17 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
      */
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.tintList == null) {
-            int controlActivatedColor = ThemeColors.getColor(this, R.attr.colorControlActivated);
-            int colorOnSurface = ThemeColors.getColor(this, com.lantatra.toonavatar.R.attr.colorOnSurface);
-            int colorSurface = ThemeColors.getColor(this, com.lantatra.toonavatar.R.attr.colorSurface);
+            int controlActivatedColor = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorOnSurface = MaterialColors.getColor(this, com.lantatra.toonavatar.R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, com.lantatra.toonavatar.R.attr.colorSurface);
             int[][] states = ENABLED_STATES;
             int[] colors = new int[states.length];
             // Checked and enabled uses the activated color fully opaque over surface; unchecked
             // enabled uses on-surface at 54%; both disabled rows use 38%.
-            colors[0] = ThemeColors.layer(colorSurface, controlActivatedColor, 1.0f);
-            colors[1] = ThemeColors.layer(colorSurface, colorOnSurface, 0.54f);
-            colors[2] = ThemeColors.layer(colorSurface, colorOnSurface, 0.38f);
-            colors[3] = ThemeColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[0] = MaterialColors.layer(colorSurface, controlActivatedColor, 1.0f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
             this.tintList = new ColorStateList(states, colors);
         }
         return this.tintList;
@@ -79,7 +78,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // An explicit tint already set is left alone; theme colors apply only when no tint exists.
-        if (this.useMaterialThemeColors && ButtonTintCompat.Impl.getButtonTintList(this) == null) {
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -87,10 +86,10 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            ButtonTintCompat.Impl.setButtonTintList(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
             // Clearing removes any tint, including one that came from attributes.
-            ButtonTintCompat.Impl.setButtonTintList(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 }

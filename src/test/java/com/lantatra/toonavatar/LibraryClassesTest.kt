@@ -15,7 +15,7 @@ class LibraryClassesTest {
     private val folders = listOf(
         "app/model", "app/remotemodel", "l8", "app/pool", "app/widget", "app/theme", "app/singleton",
         "reflect", "functions", "ranges", "collections", "app/lang/support", "r8", "q8", "n8",
-        "load", "pool", "buffer", "model", "app/color", "app/compat", "app/res", "app/styling", "app/styleable",
+        "load", "pool", "buffer", "model",
     )
 
     @Test
