@@ -14,13 +14,13 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.core.graphics.drawable.DrawableKt;
+import androidx.lifecycle.ViewModelKt;
+
 import app.base.DataBindingFragment;
-import app.coroutines.CoroutineDispatchers;
 import utils.ImageUtils;
-import app.lifecycle.ViewModelScopes;
 import share.SavedSuccessCoroutine;
 import share.SharePageViewState;
-import app.util.Extensions;
 
 import com.lantatra.toonavatar.R;
 import com.lantatra.toonavatar.ui.home.editImage.EditImageFragment;
@@ -33,6 +33,10 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.Objects;
 import java.util.UUID;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener for three screens; clickType decides which fragment type the cast expects, so a
@@ -80,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Drawable drawable = model.getApp().getDrawable(R.drawable.watermark);
                         Bitmap watermark;
                         if (drawable != null) {
-                            watermark = Extensions.toBitmap(drawable);
+                            watermark = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
                         } else {
                             watermark = null;
                         }
@@ -160,8 +164,8 @@ public final class ClickHandler implements View.OnClickListener {
                         viewState.setValue(current != null ? current.copy(current.userIsPremium, true, current.imageFile, current.watermarkBitmap, current.isInstagramInstalled, current.isWhatsappInstalled) : null);
                         // Runs on the background dispatcher in the view model's scope, so it is
                         // cancelled along with the view model.
-                        Extensions.launch(ViewModelScopes.viewModelScope(model), CoroutineDispatchers.background,
-                                new SavedSuccessCoroutine(model, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getDefault(),
+                                CoroutineStart.DEFAULT, new SavedSuccessCoroutine(model, null));
                     }
                     return;
                 }
