@@ -1,5 +1,6 @@
 package mlkit.image;
 
+import com.google.android.gms.common.internal.GmsLogger;
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
 import java.util.concurrent.Callable;
@@ -14,7 +15,7 @@ public final class PreloadTask implements Callable {
 
     @Override
     public final Object call() {
-        v4.e_2 logger = MobileVisionBase.s;
+        GmsLogger logger = MobileVisionBase.s;
         return null;
     }
 }

@@ -3,6 +3,8 @@ package mlkit.image;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.GmsLogger;
+
 import java.util.LinkedList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -11,7 +13,7 @@ public final class StreamingFormatChecker {
     /**
      * Frames are counted only when format is -1, the Bitmap case; other formats return early.
      */
-    public static final v4.e_2 logger = new v4.e_2("StreamingFormatChecker", "", 0);
+    public static final GmsLogger logger = new GmsLogger("StreamingFormatChecker", "");
     public static final long CHECK_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(5);
     public static final int STREAMING_FRAME_THRESHOLD = Integer.valueOf(5).intValue();
     public static final int STREAMING_TIME_THRESHOLD_MILLIS = Integer.valueOf(5000).intValue();
@@ -44,8 +46,8 @@ public final class StreamingFormatChecker {
                 // Throttles the warning to at most one per CHECK_INTERVAL_MILLIS.
                 if (this.lastWarningMillis == -1 || elapsedRealtime - this.lastWarningMillis >= CHECK_INTERVAL_MILLIS) {
                     this.lastWarningMillis = elapsedRealtime;
-                    if (logger.a(5)) {
-                        Log.w("StreamingFormatChecker", logger.d("ML Kit has detected that you seem to pass camera frames to the detector as a Bitmap object. This is inefficient. Please use YUV_420_888 format for camera2 API or NV21 format for (legacy) camera API and directly pass down the byte array to ML Kit."));
+                    if (logger.canLog(Log.WARN)) {
+                        Log.w("StreamingFormatChecker", "ML Kit has detected that you seem to pass camera frames to the detector as a Bitmap object. This is inefficient. Please use YUV_420_888 format for camera2 API or NV21 format for (legacy) camera API and directly pass down the byte array to ML Kit.");
                     }
                 }
             }
