@@ -1,5 +1,8 @@
 package l8;
 
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.LazilyParsedNumber;
+
 import java.math.BigInteger;
 
 /**
@@ -34,7 +37,7 @@ public final class JsonPrimitive extends JsonElement{
     // A string is wrapped again on every call. A Boolean value throws ClassCastException on the
     // cast below.
     if (value instanceof String) {
-      return new n8.l_2((String) value);
+      return new LazilyParsedNumber((String) value);
     }
     return (Number)value;
   }
@@ -137,7 +140,7 @@ public final class JsonPrimitive extends JsonElement{
           }
         }
       }
-      n8.a_2.a(f);
+      $Gson$Preconditions.checkArgument(f);
       value = primitive;
     }
   }

@@ -1,5 +1,9 @@
 package l8;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
@@ -15,23 +19,22 @@ public final class NullSafeTypeAdapter extends TypeAdapter<Object>
 	}
 
 	@Override
-	public final Object read(r8.a_2 in) throws IOException
+	public final Object read(JsonReader in) throws IOException
 	{
-		// 9 marks a null value
-		if (in.G0() == 9)
+		if (in.peek() == JsonToken.NULL)
 		{
-			in.q0();
+			in.nextNull();
 			return null;
 		}
 		return delegate.read(in);
 	}
 
 	@Override
-	public final void write(r8.b_2 out, Object value) throws IOException
+	public final void write(JsonWriter out, Object value) throws IOException
 	{
 		if (value == null)
 		{
-			out.T();
+			out.nullValue();
 			return;
 		}
 		delegate.write(out, value);

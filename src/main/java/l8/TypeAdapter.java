@@ -1,5 +1,8 @@
 package l8;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
@@ -7,7 +10,7 @@ import java.io.IOException;
  */
 public abstract class TypeAdapter<T>
 {
-	public abstract T read(r8.a_2 in) throws IOException;
+	public abstract T read(JsonReader in) throws IOException;
 
-	public abstract void write(r8.b_2 out, T value) throws IOException;
+	public abstract void write(JsonWriter out, T value) throws IOException;
 }

@@ -1,8 +1,11 @@
 package l8;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 /**
- * Builds a TypeAdapter for the requested type, given a j_2 instance.
+ * Builds a TypeAdapter for the requested type, given a Gson instance.
  */
 public interface TypeAdapterFactory {
-  <T> TypeAdapter<T> create(j_2 gson, q8.a_2<T> type);
+  <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type);
 }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class LibraryClassesTest {
     private val folders = listOf(
         "app/model", "app/remotemodel", "l8", "app/pool", "app/widget", "app/theme", "app/singleton",
-        "reflect", "functions", "ranges", "collections", "app/lang/support", "r8", "q8", "n8",
+        "reflect", "functions", "ranges", "collections", "app/lang/support",
         "load", "pool", "buffer", "model",
     )
 
