@@ -10,7 +10,6 @@ import r9.NavigationCommand
  */
 class CloseClickListener(
   private val fragment: ToonFragment,
-  kind: Int,
 ) : View.OnClickListener {
   override fun onClick(v: View) {
     fragment.homeViewModel.navigationCommands.value = NavigationCommand(R.id.settingsFragment)

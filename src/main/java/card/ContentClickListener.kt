@@ -11,7 +11,6 @@ import toon.collectFeed
  */
 class ContentClickListener(
   private val fragment: ToonFragment,
-  kind: Int,
 ) : View.OnClickListener {
   override fun onClick(v: View) {
     val model = fragment.toonViewModel

@@ -9,7 +9,6 @@ import products.ProductUtils
  */
 class CardFirstClickListener(
   private val fragment: MultipleLandingFragment,
-  kind: Int,
 ) : View.OnClickListener {
   override fun onClick(v: View) {
     val model = fragment.landingViewModel.state.value ?: return

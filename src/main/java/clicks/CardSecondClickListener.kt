@@ -9,7 +9,6 @@ import com.lantatra.toonavatar.ui.home.subscriptions.multiple.MultipleLandingFra
  */
 class CardSecondClickListener(
   private val fragment: MultipleLandingFragment,
-  kind: Int,
 ) : View.OnClickListener {
   override fun onClick(v: View) {
     val model = fragment.landingViewModel.state.value ?: return

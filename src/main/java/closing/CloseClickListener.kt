@@ -8,7 +8,6 @@ import com.lantatra.toonavatar.ui.home.subscriptions.multiple.MultipleLandingFra
  */
 class CloseClickListener(
   private val fragment: MultipleLandingFragment,
-  kind: Int,
 ) : View.OnClickListener {
   override fun onClick(v: View) {
     fragment.requireActivity().onBackPressed()

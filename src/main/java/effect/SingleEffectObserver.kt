@@ -11,7 +11,6 @@ import toon.IntentLaunchAction
  */
 class SingleEffectObserver(
   private val fragment: ToonFragment,
-  kind: Int,
 ) : Observer<Any?> {
   override fun onChanged(value: Any?) {
     val intent = ImagePickerIntents.withMimeTypes(Intent(Intent.ACTION_GET_CONTENT), arrayOf("image/jpeg", "image/png"))

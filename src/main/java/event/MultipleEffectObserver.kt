@@ -11,7 +11,6 @@ import toon.RetryFeatureAction
  */
 class MultipleEffectObserver(
   private val fragment: ToonFragment,
-  kind: Int,
 ) : Observer<Any?> {
   override fun onChanged(value: Any?) {
     fragment.requireActivity().activityResultRegistry

@@ -14,7 +14,6 @@ import toon.handlePickedImage
  */
 class ImageResultCallback(
   private val fragment: ToonFragment,
-  kind: Int,
 ) : ActivityResultCallback<Uri?> {
   override fun onActivityResult(result: Uri?) {
     val model = fragment.toonViewModel

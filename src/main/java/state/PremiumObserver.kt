@@ -8,7 +8,6 @@ import com.lantatra.toonavatar.ui.home.toon.ToonFragment
  */
 class PremiumObserver(
   private val fragment: ToonFragment,
-  kind: Int,
 ) : Observer<Any?> {
   override fun onChanged(value: Any?) {
     fragment.homeViewModel.navigateToMultipleLanding()

@@ -180,14 +180,14 @@ public final class CommonUtils implements InstanceFactory {
     public static final void observeData(LiveData liveData, LifecycleOwner owner, Func block) {
         // Only liveData is null-checked here; owner is passed to observe unchecked.
         NullChecks.checkParameter(liveData, "<this>");
-        liveData.observe(owner, new com.google.firebase.crashlytics.a_2(block, 2));
+        liveData.observe(owner, new CallbackObserver(block, CallbackObserver.KIND_DATA));
     }
 
     public static final void observeDataOwned(LiveData liveData, LifecycleOwner owner, Func block) {
         NullChecks.checkParameter(liveData, "<this>");
         // Unlike observeData, a null owner is rejected before observe is called.
         NullChecks.checkParameter(owner, "owner");
-        liveData.observe(owner, new CallbackObserver(block, 3));
+        liveData.observe(owner, new CallbackObserver(block, CallbackObserver.KIND_DATA_OWNED));
     }
 
     /**

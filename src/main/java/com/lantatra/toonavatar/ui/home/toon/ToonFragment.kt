@@ -21,6 +21,7 @@ import app.binding.ProcessingBindingBase
 import app.editimage.ClickHandler
 import effect.SingleEffectObserver
 import event.MultipleEffectObserver
+import observers.CallbackObserver
 import result.ImageResultCallback
 import state.PremiumObserver
 import extensions.observeData
@@ -62,23 +63,23 @@ class ToonFragment : BaseFragment<ProcessingBindingBase>() {
             // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
             // Registering again on a recreated view does not stack duplicates.
             uiState.observeData(viewLifecycleOwner, PageStateUpdate(this@ToonFragment))
-            singleEffect.observe(viewLifecycleOwner, SingleEffectObserver(this@ToonFragment, 7))
+            singleEffect.observe(viewLifecycleOwner, SingleEffectObserver(this@ToonFragment))
 
-            cropImage.observe(viewLifecycleOwner, com.google.firebase.crashlytics.a_2(this@ToonFragment, 5))
+            cropImage.observe(viewLifecycleOwner, CallbackObserver(this@ToonFragment, CallbackObserver.KIND_OPEN_CROP_IMAGE))
             toonResult.observeData(viewLifecycleOwner, ImageSubmitAction(this@ToonFragment))
 
-            premium.observe(viewLifecycleOwner, PremiumObserver(this@ToonFragment, 5))
-            multipleEffect.observe(viewLifecycleOwner, MultipleEffectObserver(this@ToonFragment, 5))
+            premium.observe(viewLifecycleOwner, PremiumObserver(this@ToonFragment))
+            multipleEffect.observe(viewLifecycleOwner, MultipleEffectObserver(this@ToonFragment))
         }
         
         homeViewModel.loadingCommands.observeData(viewLifecycleOwner, LoadingCommandObserver(this@ToonFragment))
         homeViewModel.loadingStateCommands.observeData(viewLifecycleOwner, LoadingStateUpdate(this@ToonFragment))
 
         with(binding){
-            closeButton.setOnClickListener (CloseClickListener(this@ToonFragment, 2))
+            closeButton.setOnClickListener (CloseClickListener(this@ToonFragment))
             loadingCard.setOnClickListener  (LoadingClickListener(this@ToonFragment))
             retryCard.setOnClickListener    (ClickHandler(this@ToonFragment, 2))
-            contentCard.setOnClickListener  (ContentClickListener(this@ToonFragment, 3))
+            contentCard.setOnClickListener  (ContentClickListener(this@ToonFragment))
         }
     }
 
@@ -88,7 +89,7 @@ class ToonFragment : BaseFragment<ProcessingBindingBase>() {
      */
     val imagePickerLauncher = registerForActivityResult(
         ImageResultContract(),
-        ImageResultCallback(this, 8)
+        ImageResultCallback(this)
     )
 
 

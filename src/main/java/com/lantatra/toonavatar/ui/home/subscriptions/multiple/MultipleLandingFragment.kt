@@ -7,7 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import clicks.CardFirstClickListener
 import clicks.CardSecondClickListener
-import clicks.SubtitleClickListener
+import clicks.PrivacyPolicyClickListener
+import clicks.TermsOfUseClickListener
 import closing.CloseClickListener
 import com.android.billingclient.api.SkuDetails
 import com.google.gson.Gson
@@ -23,7 +24,6 @@ import paywall.ShareModel
 import landing.StateObserver
 import remotevalues.getRemoteValue
 import share.FragmentClickListener
-import titles.TitleClickListener
 
 class MultipleLandingFragment : BaseFragment<ShareDialogBinding>() {
     /**
@@ -58,12 +58,12 @@ class MultipleLandingFragment : BaseFragment<ShareDialogBinding>() {
 
     override fun onViewCreated(view: View) {
         binding.apply {
-            buttonClose.setOnClickListener(CloseClickListener(this@MultipleLandingFragment, 2))
+            buttonClose.setOnClickListener(CloseClickListener(this@MultipleLandingFragment))
             buttonContinue.setOnClickListener(FragmentClickListener(this@MultipleLandingFragment, 1))
-            cardFirst.setOnClickListener(CardFirstClickListener(this@MultipleLandingFragment, 2))
-            cardSecond.setOnClickListener(CardSecondClickListener(this@MultipleLandingFragment, 2))
-            textViewTermsOfUse.setOnClickListener(SubtitleClickListener(this@MultipleLandingFragment, 3))
-            textViewPrivacyPolicy.setOnClickListener(TitleClickListener(this@MultipleLandingFragment, 2))
+            cardFirst.setOnClickListener(CardFirstClickListener(this@MultipleLandingFragment))
+            cardSecond.setOnClickListener(CardSecondClickListener(this@MultipleLandingFragment))
+            textViewTermsOfUse.setOnClickListener(TermsOfUseClickListener(this@MultipleLandingFragment))
+            textViewPrivacyPolicy.setOnClickListener(PrivacyPolicyClickListener(this@MultipleLandingFragment))
         }
         with(landingViewModel){
             state.observeSafely(viewLifecycleOwner, StateObserver(this@MultipleLandingFragment))

@@ -1,4 +1,4 @@
-package titles
+package clicks
 
 import android.view.View
 import app.codec.IntentUtils
@@ -7,9 +7,8 @@ import com.lantatra.toonavatar.ui.home.subscriptions.multiple.MultipleLandingFra
 /**
  * The landing's privacy-policy link.
  */
-class TitleClickListener(
+class PrivacyPolicyClickListener(
   private val fragment: MultipleLandingFragment,
-  kind: Int,
 ) : View.OnClickListener {
   override fun onClick(v: View) {
     IntentUtils.open(fragment.requireContext(), "https://app.example/legal/android_privacy.html")
