@@ -1,6 +1,5 @@
 package toon
 
-import androidx.fragment.app.x0_2
 import com.lantatra.toonavatar.data.remote.model.feature.FeaturesResponse
 import com.lantatra.toonavatar.ui.home.toon.ToonViewModel
 import resource.Resource
@@ -11,7 +10,7 @@ fun applyFeedResult(
 ) {
   // Codes other than 0, 1 or 2 leave uiState unchanged. Code 0 needs non-null data, or the !!
   // throws.
-  when (x0_2.b(result.status)) {
+  when (Resource.statusOrdinal(result.status)) {
     0 -> viewModel.uiState.value = ToonPageState(
       toonResponse = result.data!!.features,
       status = result.status,
