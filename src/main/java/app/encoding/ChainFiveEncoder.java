@@ -17,24 +17,24 @@ public final class ChainFiveEncoder implements q7.d_2 {
         ProtobufConfig config = builder.build();
         HashMap map = new HashMap<>();
         // Each tag gets its own new map, so no entries are shared between tags.
-        ProtobufConfigBuilder builder1 = androidx.appcompat.widget.a_2.d(config, map, config, map);
+        ProtobufConfigBuilder builder1 = FieldAnnotations.next(config, map);
         // The tag is set before build(), so each config carries the next number in sequence.
         builder1.tag = 2;
         ProtobufConfig config1 = builder1.build();
         HashMap map1 = new HashMap<>();
-        ProtobufConfigBuilder builder2 = androidx.appcompat.widget.a_2.d(config1, map1, config1, map1);
+        ProtobufConfigBuilder builder2 = FieldAnnotations.next(config1, map1);
         builder2.tag = 3;
         ProtobufConfig config2 = builder2.build();
         HashMap map2 = new HashMap<>();
-        ProtobufConfigBuilder builder3 = androidx.appcompat.widget.a_2.d(config2, map2, config2, map2);
+        ProtobufConfigBuilder builder3 = FieldAnnotations.next(config2, map2);
         builder3.tag = 4;
         ProtobufConfig config3 = builder3.build();
         HashMap map3 = new HashMap<>();
-        ProtobufConfigBuilder builder4 = androidx.appcompat.widget.a_2.d(config3, map3, config3, map3);
+        ProtobufConfigBuilder builder4 = FieldAnnotations.next(config3, map3);
         builder4.tag = 5;
         ProtobufConfig config4 = builder4.build();
         HashMap map4 = new HashMap<>();
-        androidx.appcompat.widget.b_2.b(config4, map4, config4, map4);
+        FieldAnnotations.last(config4, map4);
     }
 
     private ChainFiveEncoder() {}

@@ -17,32 +17,32 @@ public final class ChainSevenEncoder implements q7.d_2 {
         ProtobufConfig config = builder.build();
         HashMap map = new HashMap<>();
         // Each tag gets its own new map, so no entries are shared between tags.
-        ProtobufConfigBuilder builder1 = androidx.appcompat.widget.a_2.d(config, map, config, map);
+        ProtobufConfigBuilder builder1 = FieldAnnotations.next(config, map);
         // The tag is set before build(), so each config carries the next number in sequence.
         builder1.tag = 2;
         ProtobufConfig config1 = builder1.build();
         HashMap map1 = new HashMap<>();
-        ProtobufConfigBuilder builder2 = androidx.appcompat.widget.a_2.d(config1, map1, config1, map1);
+        ProtobufConfigBuilder builder2 = FieldAnnotations.next(config1, map1);
         builder2.tag = 3;
         ProtobufConfig config2 = builder2.build();
         HashMap map2 = new HashMap<>();
-        ProtobufConfigBuilder builder3 = androidx.appcompat.widget.a_2.d(config2, map2, config2, map2);
+        ProtobufConfigBuilder builder3 = FieldAnnotations.next(config2, map2);
         builder3.tag = 4;
         ProtobufConfig config3 = builder3.build();
         HashMap map3 = new HashMap<>();
-        ProtobufConfigBuilder builder4 = androidx.appcompat.widget.a_2.d(config3, map3, config3, map3);
+        ProtobufConfigBuilder builder4 = FieldAnnotations.next(config3, map3);
         builder4.tag = 5;
         ProtobufConfig config4 = builder4.build();
         HashMap map4 = new HashMap<>();
-        ProtobufConfigBuilder builder5 = androidx.appcompat.widget.a_2.d(config4, map4, config4, map4);
+        ProtobufConfigBuilder builder5 = FieldAnnotations.next(config4, map4);
         builder5.tag = 6;
         ProtobufConfig config5 = builder5.build();
         HashMap map5 = new HashMap<>();
-        ProtobufConfigBuilder builder6 = androidx.appcompat.widget.a_2.d(config5, map5, config5, map5);
+        ProtobufConfigBuilder builder6 = FieldAnnotations.next(config5, map5);
         builder6.tag = 7;
         ProtobufConfig config6 = builder6.build();
         HashMap map6 = new HashMap<>();
-        androidx.appcompat.widget.b_2.b(config6, map6, config6, map6);
+        FieldAnnotations.last(config6, map6);
     }
 
     private ChainSevenEncoder() {}

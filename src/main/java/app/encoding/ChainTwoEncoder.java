@@ -17,11 +17,11 @@ public final class ChainTwoEncoder implements q7.d_2 {
         ProtobufConfig config = builder.build();
         HashMap map = new HashMap<>();
         // Each tag gets its own new map, so no entries are shared between tags.
-        ProtobufConfigBuilder builder1 = androidx.appcompat.widget.a_2.d(config, map, config, map);
+        ProtobufConfigBuilder builder1 = FieldAnnotations.next(config, map);
         builder1.tag = 2;
         ProtobufConfig config1 = builder1.build();
         HashMap map1 = new HashMap<>();
-        androidx.appcompat.widget.b_2.b(config1, map1, config1, map1);
+        FieldAnnotations.last(config1, map1);
     }
 
     private ChainTwoEncoder() {}

@@ -33,14 +33,14 @@ public final class ExtendedSchemaEncoder implements ObjectEncoder {
         builder1.tag = 1;
         ProtobufAnnotation annotation1 = builder1.build();
         HashMap map1 = new HashMap<>();
-        ProtobufAnnotationBuilder builder2 = androidx.appcompat.widget.a_2.d(annotation1, map1, annotation1, map1);
+        ProtobufAnnotationBuilder builder2 = FieldAnnotations.next(annotation1, map1);
         builder2.tag = 2;
         ProtobufAnnotation annotation2 = builder2.build();
         HashMap map2 = new HashMap<>();
-        ProtobufAnnotationBuilder builder3 = androidx.appcompat.widget.a_2.d(annotation2, map2, annotation2, map2);
+        ProtobufAnnotationBuilder builder3 = FieldAnnotations.next(annotation2, map2);
         builder3.tag = 3;
         ProtobufAnnotation annotation3 = builder3.build();
         HashMap map3 = new HashMap<>();
-        androidx.appcompat.widget.b_2.b(annotation3, map3, annotation3, map3);
+        FieldAnnotations.last(annotation3, map3);
     }
 }

@@ -12,20 +12,20 @@ public final class FeatureEncoder implements ObjectSerializer {
     // Builds the protobuf tag of each encoded field in turn.
     static {
         // Tags are numbered 1 to 3 in order. Each later builder comes from a call that takes the
-        // previous tag and its field map, and the last tag and map go to b_2.b.
+        // previous tag and its field map, and the last tag and map go to FieldAnnotations.last.
         ProtobufTagBuilder builder1 = new ProtobufTagBuilder();
         builder1.tag = 1;
         ProtobufTag tag1 = builder1.build();
         HashMap fields1 = new HashMap<>();
-        ProtobufTagBuilder builder2 = androidx.appcompat.widget.a_2.d(tag1, fields1, tag1, fields1);
+        ProtobufTagBuilder builder2 = FieldAnnotations.next(tag1, fields1);
         builder2.tag = 2;
         ProtobufTag tag2 = builder2.build();
         HashMap fields2 = new HashMap<>();
-        ProtobufTagBuilder builder3 = androidx.appcompat.widget.a_2.d(tag2, fields2, tag2, fields2);
+        ProtobufTagBuilder builder3 = FieldAnnotations.next(tag2, fields2);
         builder3.tag = 3;
         ProtobufTag tag3 = builder3.build();
         HashMap fields3 = new HashMap<>();
-        androidx.appcompat.widget.b_2.b(tag3, fields3, tag3, fields3);
+        FieldAnnotations.last(tag3, fields3);
     }
 
     private FeatureEncoder() {

@@ -12,16 +12,16 @@ public final class LabelEncoder implements ObjectSerializer {
     // Builds the protobuf tag of each encoded field in turn.
     static {
         // Only two tags, 1 and 2. The builder for tag 2 comes from a call that takes tag 1 and its
-        // map, and tag 2 with its map goes to b_2.b.
+        // map, and tag 2 with its map goes to FieldAnnotations.last.
         ProtobufTagBuilder builder1 = new ProtobufTagBuilder();
         builder1.tag = 1;
         ProtobufTag tag1 = builder1.build();
         HashMap fields1 = new HashMap<>();
-        ProtobufTagBuilder builder2 = androidx.appcompat.widget.a_2.d(tag1, fields1, tag1, fields1);
+        ProtobufTagBuilder builder2 = FieldAnnotations.next(tag1, fields1);
         builder2.tag = 2;
         ProtobufTag tag2 = builder2.build();
         HashMap fields2 = new HashMap<>();
-        androidx.appcompat.widget.b_2.b(tag2, fields2, tag2, fields2);
+        FieldAnnotations.last(tag2, fields2);
     }
 
     private LabelEncoder() {

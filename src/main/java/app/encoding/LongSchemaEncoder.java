@@ -33,40 +33,40 @@ public final class LongSchemaEncoder implements ObjectEncoder {
         builder1.tag = 1;
         ProtobufAnnotation annotation1 = builder1.build();
         HashMap map1 = new HashMap<>();
-        ProtobufAnnotationBuilder builder2 = androidx.appcompat.widget.a_2.d(annotation1, map1, annotation1, map1);
+        ProtobufAnnotationBuilder builder2 = FieldAnnotations.next(annotation1, map1);
         builder2.tag = 2;
         ProtobufAnnotation annotation2 = builder2.build();
         HashMap map2 = new HashMap<>();
-        ProtobufAnnotationBuilder builder3 = androidx.appcompat.widget.a_2.d(annotation2, map2, annotation2, map2);
+        ProtobufAnnotationBuilder builder3 = FieldAnnotations.next(annotation2, map2);
         builder3.tag = 3;
         ProtobufAnnotation annotation3 = builder3.build();
         HashMap map3 = new HashMap<>();
-        ProtobufAnnotationBuilder builder4 = androidx.appcompat.widget.a_2.d(annotation3, map3, annotation3, map3);
+        ProtobufAnnotationBuilder builder4 = FieldAnnotations.next(annotation3, map3);
         builder4.tag = 4;
         ProtobufAnnotation annotation4 = builder4.build();
         HashMap map4 = new HashMap<>();
         // Tags are consecutive from 1, each used exactly once.
-        ProtobufAnnotationBuilder builder5 = androidx.appcompat.widget.a_2.d(annotation4, map4, annotation4, map4);
+        ProtobufAnnotationBuilder builder5 = FieldAnnotations.next(annotation4, map4);
         builder5.tag = 5;
         ProtobufAnnotation annotation5 = builder5.build();
         HashMap map5 = new HashMap<>();
-        ProtobufAnnotationBuilder builder6 = androidx.appcompat.widget.a_2.d(annotation5, map5, annotation5, map5);
+        ProtobufAnnotationBuilder builder6 = FieldAnnotations.next(annotation5, map5);
         builder6.tag = 6;
         ProtobufAnnotation annotation6 = builder6.build();
         HashMap map6 = new HashMap<>();
-        ProtobufAnnotationBuilder builder7 = androidx.appcompat.widget.a_2.d(annotation6, map6, annotation6, map6);
+        ProtobufAnnotationBuilder builder7 = FieldAnnotations.next(annotation6, map6);
         builder7.tag = 7;
         ProtobufAnnotation annotation7 = builder7.build();
         HashMap map7 = new HashMap<>();
-        ProtobufAnnotationBuilder builder8 = androidx.appcompat.widget.a_2.d(annotation7, map7, annotation7, map7);
+        ProtobufAnnotationBuilder builder8 = FieldAnnotations.next(annotation7, map7);
         builder8.tag = 8;
         ProtobufAnnotation annotation8 = builder8.build();
         HashMap map8 = new HashMap<>();
-        ProtobufAnnotationBuilder builder9 = androidx.appcompat.widget.a_2.d(annotation8, map8, annotation8, map8);
+        ProtobufAnnotationBuilder builder9 = FieldAnnotations.next(annotation8, map8);
         builder9.tag = 9;
         ProtobufAnnotation annotation9 = builder9.build();
         HashMap map9 = new HashMap<>();
         // The final pair goes to a separate call whose result is not kept.
-        androidx.appcompat.widget.b_2.b(annotation9, map9, annotation9, map9);
+        FieldAnnotations.last(annotation9, map9);
     }
 }

@@ -22,16 +22,16 @@ public final class RegionEncoderC implements ValueEncoder {
         FieldAnnotation tag1 = tag1Builder.build();
         HashMap tag1Map = new HashMap<>();
         // Each next builder comes from the previous tag's annotation and map.
-        AnnotationBuilder tag2Builder = androidx.appcompat.widget.a_2.d(tag1, tag1Map, tag1, tag1Map);
+        AnnotationBuilder tag2Builder = FieldAnnotations.next(tag1, tag1Map);
         tag2Builder.tag = 2;
         FieldAnnotation tag2 = tag2Builder.build();
         HashMap tag2Map = new HashMap<>();
-        AnnotationBuilder tag3Builder = androidx.appcompat.widget.a_2.d(tag2, tag2Map, tag2, tag2Map);
+        AnnotationBuilder tag3Builder = FieldAnnotations.next(tag2, tag2Map);
         tag3Builder.tag = 3;
         FieldAnnotation tag3 = tag3Builder.build();
         HashMap tag3Map = new HashMap<>();
-        // The last tag goes to b_2.b and ends the chain.
-        androidx.appcompat.widget.b_2.b(tag3, tag3Map, tag3, tag3Map);
+        // The last tag goes to FieldAnnotations.last and ends the chain.
+        FieldAnnotations.last(tag3, tag3Map);
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class RegionEncoderD implements ValueEncoder {
         FieldAnnotation tag1 = tag1Builder.build();
         HashMap tag1Map = new HashMap<>();
         // Tag 2's builder comes from tag 1's annotation and map.
-        AnnotationBuilder tag2Builder = androidx.appcompat.widget.a_2.d(tag1, tag1Map, tag1, tag1Map);
+        AnnotationBuilder tag2Builder = FieldAnnotations.next(tag1, tag1Map);
         tag2Builder.tag = 2;
         FieldAnnotation tag2 = tag2Builder.build();
         HashMap tag2Map = new HashMap<>();
-        // Tag 2 goes to b_2.b and ends the chain.
-        androidx.appcompat.widget.b_2.b(tag2, tag2Map, tag2, tag2Map);
+        // Tag 2 goes to FieldAnnotations.last and ends the chain.
+        FieldAnnotations.last(tag2, tag2Map);
     }
 
     @Override

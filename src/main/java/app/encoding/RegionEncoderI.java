@@ -23,28 +23,28 @@ public final class RegionEncoderI implements ValueEncoder {
         HashMap tag1Map = new HashMap<>();
         // Each builder is obtained from the previous tag's annotation and map. This chains tags 1
         // to 6 in ascending order, and each tag gets its own fresh map.
-        AnnotationBuilder tag2Builder = androidx.appcompat.widget.a_2.d(tag1, tag1Map, tag1, tag1Map);
+        AnnotationBuilder tag2Builder = FieldAnnotations.next(tag1, tag1Map);
         tag2Builder.tag = 2;
         FieldAnnotation tag2 = tag2Builder.build();
         HashMap tag2Map = new HashMap<>();
-        AnnotationBuilder tag3Builder = androidx.appcompat.widget.a_2.d(tag2, tag2Map, tag2, tag2Map);
+        AnnotationBuilder tag3Builder = FieldAnnotations.next(tag2, tag2Map);
         tag3Builder.tag = 3;
         FieldAnnotation tag3 = tag3Builder.build();
         HashMap tag3Map = new HashMap<>();
-        AnnotationBuilder tag4Builder = androidx.appcompat.widget.a_2.d(tag3, tag3Map, tag3, tag3Map);
+        AnnotationBuilder tag4Builder = FieldAnnotations.next(tag3, tag3Map);
         tag4Builder.tag = 4;
         FieldAnnotation tag4 = tag4Builder.build();
         HashMap tag4Map = new HashMap<>();
-        AnnotationBuilder tag5Builder = androidx.appcompat.widget.a_2.d(tag4, tag4Map, tag4, tag4Map);
+        AnnotationBuilder tag5Builder = FieldAnnotations.next(tag4, tag4Map);
         tag5Builder.tag = 5;
         FieldAnnotation tag5 = tag5Builder.build();
         HashMap tag5Map = new HashMap<>();
-        AnnotationBuilder tag6Builder = androidx.appcompat.widget.a_2.d(tag5, tag5Map, tag5, tag5Map);
+        AnnotationBuilder tag6Builder = FieldAnnotations.next(tag5, tag5Map);
         tag6Builder.tag = 6;
         FieldAnnotation tag6 = tag6Builder.build();
         HashMap tag6Map = new HashMap<>();
-        // Tag 6 goes to b_2.b and no further builder follows.
-        androidx.appcompat.widget.b_2.b(tag6, tag6Map, tag6, tag6Map);
+        // Tag 6 goes to FieldAnnotations.last and no further builder follows.
+        FieldAnnotations.last(tag6, tag6Map);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class SingleStepEncoder implements q7.d_2 {
         builder.tag = 1;
         ProtobufConfig config = builder.build();
         HashMap map = new HashMap<>();
-        androidx.appcompat.widget.b_2.b(config, map, config, map);
+        FieldAnnotations.last(config, map);
     }
 
     private SingleStepEncoder() {}
