@@ -54,9 +54,9 @@ public final class CommonUtils implements InstanceFactory {
         String str;
         if (index < 0 || index >= size) {
             if (index < 0) {
-                str = androidx.activity.m_2.j("%s (%s) must not be negative", "index", Integer.valueOf(index));
+                str = LenientFormat.format("%s (%s) must not be negative", "index", Integer.valueOf(index));
             } else if (size >= 0) {
-                str = androidx.activity.m_2.j("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+                str = LenientFormat.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             } else {
                 throw new IllegalArgumentException("negative size: " + size);
             }
@@ -72,9 +72,9 @@ public final class CommonUtils implements InstanceFactory {
         String str;
         if (index < 0 || index >= size) {
             if (index < 0) {
-                str = androidx.activity.m_2.m("%s (%s) must not be negative", "index", Integer.valueOf(index));
+                str = LenientFormat.format("%s (%s) must not be negative", "index", Integer.valueOf(index));
             } else if (size >= 0) {
-                str = androidx.activity.m_2.m("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+                str = LenientFormat.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             } else {
                 throw new IllegalArgumentException("negative size: " + size);
             }
@@ -93,7 +93,7 @@ public final class CommonUtils implements InstanceFactory {
         if (start < 0 || end < start || end > size) {
             if (start >= 0 && start <= size) {
                 if (end >= 0 && end <= size) {
-                    message = androidx.activity.m_2.j("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                    message = LenientFormat.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
                 } else {
                     message = badIndexMessage(end, size, "end index");
                 }
@@ -112,7 +112,7 @@ public final class CommonUtils implements InstanceFactory {
         if (start < 0 || end < start || end > size) {
             if (start >= 0 && start <= size) {
                 if (end >= 0 && end <= size) {
-                    message = androidx.activity.m_2.m("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                    message = LenientFormat.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
                 } else {
                     message = badIndexMessageFormatted(end, size, "end index");
                 }
@@ -129,9 +129,9 @@ public final class CommonUtils implements InstanceFactory {
      */
     public static String badIndexMessage(int index, int size, String desc) {
         if (index < 0) {
-            return androidx.activity.m_2.j("%s (%s) must not be negative", desc, Integer.valueOf(index));
+            return LenientFormat.format("%s (%s) must not be negative", desc, Integer.valueOf(index));
         } else if (size >= 0) {
-            return androidx.activity.m_2.j("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+            return LenientFormat.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         } else {
             throw new IllegalArgumentException("negative size: " + size);
         }
@@ -142,9 +142,9 @@ public final class CommonUtils implements InstanceFactory {
      */
     public static String badIndexMessageFormatted(int index, int size, String desc) {
         if (index < 0) {
-            return androidx.activity.m_2.m("%s (%s) must not be negative", desc, Integer.valueOf(index));
+            return LenientFormat.format("%s (%s) must not be negative", desc, Integer.valueOf(index));
         } else if (size >= 0) {
-            return androidx.activity.m_2.m("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+            return LenientFormat.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         } else {
             throw new IllegalArgumentException("negative size: " + size);
         }

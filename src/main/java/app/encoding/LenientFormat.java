@@ -1,11 +1,10 @@
-package androidx.activity;
+package app.encoding;
 
 /**
- * R8-outlined string helpers (app side, not part of androidx.activity): j and m are two shaded
- * copies of a lenient "%s" formatter (Guava's Strings.lenientFormat).
+ * A lenient "%s" formatter (Guava's Strings.lenientFormat).
  */
-public final class m_2 {
-    private m_2() {
+public final class LenientFormat {
+    private LenientFormat() {
     }
 
     /**
@@ -13,7 +12,7 @@ public final class m_2 {
      * appended as " [a, b]"; a null template reads "null", a null argument "null". Only "%s" is a
      * placeholder, so other '%' characters never throw.
      */
-    public static String j(String template, Object... args) {
+    public static String format(String template, Object... args) {
         String text = String.valueOf(template);
         if (args == null) {
             args = new Object[] {"(Object[])null"};
@@ -45,11 +44,6 @@ public final class m_2 {
             builder.append(']');
         }
         return builder.toString();
-    }
-
-    /** The second shaded copy of {@link #j}: same result. */
-    public static String m(String template, Object... args) {
-        return j(template, args);
     }
 
     /** String.valueOf, except that a throwing toString yields a marker instead of the exception. */
