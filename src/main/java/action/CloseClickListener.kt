@@ -3,7 +3,7 @@ package action
 import android.view.View
 import com.lantatra.toonavatar.R
 import com.lantatra.toonavatar.ui.home.toon.ToonFragment
-import r9.NavigationCommand
+import navigation.NavigationCommand
 
 /**
  * The toolbar button opens the settings screen.

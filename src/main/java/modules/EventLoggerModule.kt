@@ -3,7 +3,7 @@ package modules
 import androidx.fragment.app.FragmentActivity
 import dagger.Module
 import dagger.Provides
-import ha.EventLogger
+import analytics.EventLogger
 
 @Module
 object EventLoggerModule {

@@ -10,7 +10,7 @@ import com.bumptech.glide.RequestManager;
 import com.lantatra.toonavatar.App;
 import com.lantatra.toonavatar.R;
 
-import d9.MixPanelEventLogger;
+import analytics.MixPanelEventLogger;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 import modules.ApiModule;
 import modules.ContextProvider;
-import n9.PreferencesRepository;
+import preferences.PreferencesRepository;
 import dagger.internal.DoubleCheck;
 import remoteconfig.RemoteConfigRepository;
 

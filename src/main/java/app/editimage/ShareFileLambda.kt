@@ -1,7 +1,7 @@
 package app.editimage
 
 import androidx.core.os.bundleOf
-import r9.NavigationCommand
+import navigation.NavigationCommand
 import com.lantatra.toonavatar.R
 import com.lantatra.toonavatar.ui.home.editImage.EditImageFragment
 import com.lantatra.toonavatar.ui.home.share.ShareArguments

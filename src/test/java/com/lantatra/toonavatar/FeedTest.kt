@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import r9.NavigationCommand
+import navigation.NavigationCommand
 import resource.Resource
 import server.StubServer
 

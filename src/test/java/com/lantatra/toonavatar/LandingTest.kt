@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import r9.NavigationCommand
+import navigation.NavigationCommand
 import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import r9.NavigationCommand
+import navigation.NavigationCommand
 import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import r9.NavigationCommand
+import navigation.NavigationCommand
 import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import billing.PurchaseErrorCallback
 import billing.PurchaseSuccessCallback
 import billing.RestorePurchasesCallback
 import logging.Logger
-import ha.EventLogger
+import analytics.EventLogger
 import app.binding.BaseBinding
 import app.encoding.observeDataOwned
 import home.BaseActivity

@@ -13,17 +13,17 @@ import com.lantatra.toonavatar.R
 import com.lantatra.toonavatar.data.remote.model.category.CategoriesResponse
 import com.lantatra.toonavatar.data.remote.model.template.TemplatesResponse
 import com.lantatra.toonavatar.ui.home.editImage.EditImageArguments
-import d9.MixPanelEventLogger
+import analytics.MixPanelEventLogger
 import home.ShowInterstitialAdCoroutine
 import billing.BillingHelper
 import event.EventChannel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import n9.PreferencesRepository
+import preferences.PreferencesRepository
 import remoteconfig.RemoteConfigRepository
-import r9.NavAnimations
-import r9.NavigationCommand
+import navigation.NavAnimations
+import navigation.NavigationCommand
 
 /**
  * One channel per activity command. Each public Commands property is the same object as its field,

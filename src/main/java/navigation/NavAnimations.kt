@@ -1,3 +1,3 @@
-package r9
+package navigation
 
 data class NavAnimations(val enter: Int, val exit: Int, val popEnter: Int, val popExit: Int)

@@ -1,6 +1,5 @@
-package d9
+package analytics
 
-import analytics.Analytics
 import logging.Logger
 import org.json.JSONObject
 

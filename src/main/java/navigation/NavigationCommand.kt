@@ -1,4 +1,4 @@
-package r9
+package navigation
 
 import android.os.Bundle
 

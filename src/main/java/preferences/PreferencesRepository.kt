@@ -1,4 +1,4 @@
-package n9
+package preferences
 
 import android.content.Context
 import kotlinx.coroutines.Dispatchers

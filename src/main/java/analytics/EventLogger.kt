@@ -1,4 +1,4 @@
-package ha
+package analytics
 
 import androidx.fragment.app.FragmentActivity
 
