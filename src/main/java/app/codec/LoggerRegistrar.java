@@ -25,6 +25,6 @@ public final class LoggerRegistrar extends v8.e_2 {
         return new LoggingClient(applicationContext, component, logger, name);
     }
 
-    public LoggerRegistrar(l5.d0_2 ignored) {
+    public LoggerRegistrar(Object ignored) {
     }
 }

@@ -29,7 +29,7 @@ public final class TransportLogger implements EventLogger {
         if (s3.a_2.d.contains(new r3.b_2("json"))) {
             // When the destination lacks "json", jsonTransport stays null and log() drops format-0
             // events.
-            this.jsonTransport = new m7.q_2<>(new l5.a0_2(transportFactory, 1));
+            this.jsonTransport = new m7.q_2<>(new JsonTransportSupplier(transportFactory));
         }
         // Always created, so protoTransport is never null.
         this.protoTransport = new m7.q_2<>(new TransportProvider(transportFactory, 0));

@@ -1,18 +1,15 @@
-package l5;
+package app.codec;
 
-import app.codec.ByteArrayTransform;
 import inject.InstanceSupplier;
 
 /**
- * R8-merged supplier of ML Kit's JSON telemetry transport.
+ * Supplies ML Kit's JSON telemetry transport: each get() call creates a new one.
  */
-public final class a0_2 implements InstanceSupplier {
+public final class JsonTransportSupplier implements InstanceSupplier {
     public final r3.g_2 transportFactory;
-    public final int variant;
 
-    public a0_2(r3.g_2 transportFactory, int variant) {
+    public JsonTransportSupplier(r3.g_2 transportFactory) {
         this.transportFactory = transportFactory;
-        this.variant = variant;
     }
 
     @Override
