@@ -36,14 +36,12 @@ public final class FragmentClickListener implements View.OnClickListener {
             switch (this.which) {
                 case 0:
                     ShareFragment shareFragment = (ShareFragment) this.fragment;
-                    int defaultState = ShareFragment.defaultState;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareFragment, "this$0");
                     shareFragment.getHomeViewModel().dialogEvents.setValue(null);
                     shareFragment.getHomeViewModel().clearToonEvents();
                     return;
                 default:
                     MultipleLandingFragment multipleLandingFragment = (MultipleLandingFragment) this.fragment;
-                    int initialPosition = MultipleLandingFragment.initialPosition;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multipleLandingFragment, "this$0");
                     ShareModel shareModel = ((ShareDialogBinding) multipleLandingFragment.getBinding()).model;
                     // Without a model or a selected SKU the click does nothing.
@@ -58,7 +56,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                             JSONObject properties = new JSONObject();
                             properties.put("productId", skuDetails.getSku());
                             properties.put("price", skuDetails.getPrice());
-                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                             // The analytics event is tracked before the purchase event is passed
                             // on.
                             analytics.track(5, properties);

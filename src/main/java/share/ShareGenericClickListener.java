@@ -29,7 +29,6 @@ public final class ShareGenericClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShareFragment shareFragment = this.fragment;
         ShareBindingBase shareDialogBinding = this.binding;
-        int defaultState = ShareFragment.defaultState;
         Intrinsics.checkNotNullParameter(shareFragment, "this$0");
         Intrinsics.checkNotNullParameter(shareDialogBinding, "$this_with");
         // The share state must be set before a click, since both file and premium flag come from

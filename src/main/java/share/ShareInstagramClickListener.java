@@ -29,7 +29,6 @@ public final class ShareInstagramClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShareFragment shareFragment = this.fragment;
         ShareBindingBase shareDialogBinding = this.binding;
-        int defaultState = ShareFragment.defaultState;
         Intrinsics.checkNotNullParameter(shareFragment, "this$0");
         Intrinsics.checkNotNullParameter(shareDialogBinding, "$this_with");
         Context context = shareFragment.requireContext();

@@ -30,17 +30,16 @@ class ShareLayoutListener(
             val size = Pair(view.width, view.height)
             shareViewModel.viewModelScope.launch(Dispatchers.Default) {
                 val drawable = shareViewModel.application.getDrawable(R.drawable.watermark)
-                val bmRaw = drawable?.toBitmap()
-                val bm = bmRaw!!
+                val watermark = drawable?.toBitmap()!!
                 val width = size.first / 3
                 // Keeps the aspect ratio. For a 1080px view the width is 360, so a 300x100 bitmap
                 // becomes 360x120.
-                val height = bm.height * width / bm.width
-                val defaultDispatcherScaledBitmap = ImageUtils.scaleBitmap(bm, width, height)
+                val height = watermark.height * width / watermark.width
+                val scaledWatermark = ImageUtils.scaleBitmap(watermark, width, height)
                 // State is written back on the main thread.
                 withContext(Dispatchers.Main) {
                     val shareViewState = shareViewModel.state.value
-                    shareViewModel.mutableState.value = shareViewState?.copy(watermarkBitmap = defaultDispatcherScaledBitmap)
+                    shareViewModel.mutableState.value = shareViewState?.copy(watermarkBitmap = scaledWatermark)
                 }
             }
         }

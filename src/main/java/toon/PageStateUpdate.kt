@@ -20,9 +20,8 @@ class PageStateUpdate(
     // one.
     val features = state.toonResponse
     if (features != null) {
-      val featureAdapter = fragment.adapter
-      featureAdapter.items = features
-      featureAdapter.notifyDataSetChanged()
+      adapter.items = features
+      adapter.notifyDataSetChanged()
     }
   }
 }

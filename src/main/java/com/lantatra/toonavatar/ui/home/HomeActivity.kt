@@ -68,9 +68,7 @@ class HomeActivity : BaseActivity<BaseBinding>() {
         navController.addOnDestinationChangedListener(DestinationChangedListener(this))
 
         viewModel.run {
-            navigationCommands.observeDataOwned(this@HomeActivity) { navigationCommand ->
-                val navCommand = navigationCommand
-                val nav = navController
+            navigationCommands.observeDataOwned(this@HomeActivity) { navCommand ->
                 try {
                     val animations = navCommand.animations
 
@@ -93,7 +91,7 @@ class HomeActivity : BaseActivity<BaseBinding>() {
 
                     // navigate throws IllegalArgumentException when the destination is unreachable
                     // from the current location; the catch keeps that from crashing the activity.
-                    nav.navigate(
+                    navController.navigate(
                         resId = navCommand.destinationId,
                         args = navCommand.args,
                         navOptions = navOptions,
@@ -177,7 +175,7 @@ class HomeActivity : BaseActivity<BaseBinding>() {
      * The cast assumes the Material snackbar layout has a TextView with id snackbar_text.
      */
     fun styleSnackbar(snackbar: Snackbar) {
-        (snackbar.view.findViewById<View>(R.id.snackbar_text) as TextView).run {
+        snackbar.view.findViewById<TextView>(R.id.snackbar_text).run {
             setTextColor(Color.WHITE)
         }
     }

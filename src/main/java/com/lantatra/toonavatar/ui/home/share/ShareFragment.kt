@@ -165,8 +165,4 @@ class ShareFragment : DataBindingHiltFragment<ShareBinding>() {
             homeViewModel.clearToonEvents()
         }
     }
-
-    companion object {
-        const val defaultState = 0
-    }
 }

@@ -109,7 +109,7 @@ class ToonViewModel @Inject constructor(val app: Application, val apiRepository:
 
         // Glide's blocking get() must run off the main thread, so this is only called from a
         // background coroutine.
-        val bitmap = Glide.with(app).asBitmap().load(photoSelected).submit().get() as Bitmap
+        val bitmap = Glide.with(app).asBitmap().load(photoSelected).submit().get()
 
         val tempFile = File(app.cacheDir, UUID.randomUUID().toString() + ".jpeg")
         try {
@@ -170,16 +170,16 @@ class ToonViewModel @Inject constructor(val app: Application, val apiRepository:
     private suspend fun requestForToonImage(requestId: String, featureResponse: FeatureItemResponse, categoriesResponse: CategoriesResponse?, templatesResponse: TemplatesResponse?, photoSelected: Uri) {
         val processResponse = apiRepository.processResult(requestId).dataOrNull()
         // A failed download ends the polling.
-        val mFile = processResponse?.imageUrl?.let {
+        val toonFile = processResponse?.imageUrl?.let {
             try {
                 Glide.with(app).downloadOnly().load(it).submit().get() as File?
             } catch (e: Exception) {
                 return
             }
         }
-        if (processResponse?.imageUrl != null && mFile != null) {
+        if (processResponse?.imageUrl != null && toonFile != null) {
             withContext(Dispatchers.Main) {
-                toonResultEvent.value = Pair(Pair(mFile, photoSelected), Pair(categoriesResponse, templatesResponse))
+                toonResultEvent.value = Pair(Pair(toonFile, photoSelected), Pair(categoriesResponse, templatesResponse))
             }
             // Keeps imageSending true for one second after the result event is sent.
             delay(1000)
