@@ -8,13 +8,13 @@ import com.revenuecat.purchases.PurchasesError
  * Hands a failed purchase to the handler, whether or not the user cancelled it.
  */
 class PurchaseErrorCallback(
-    private val handler: kotlin.jvm.functions.Function1<PurchasesError, Unit>
+    private val handler: (PurchasesError) -> Unit
 ) : (PurchasesError, Boolean) -> Unit {
     override fun invoke(error: PurchasesError, userCancelled: Boolean) = handler.invoke(error)
 }
 
 class PurchaseSuccessCallback(
-    private val handler: kotlin.jvm.functions.Function2<Purchase, PurchaserInfo, Unit>
+    private val handler: (Purchase, PurchaserInfo) -> Unit
 ) : (Purchase, PurchaserInfo) -> Unit {
     override fun invoke(purchase: Purchase, purchaserInfo: PurchaserInfo) = handler.invoke(purchase, purchaserInfo)
 }

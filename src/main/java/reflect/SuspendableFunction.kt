@@ -1,8 +1,10 @@
 package reflect
 
+import kotlin.reflect.KCallable
+
 /**
  * Redeclares isSuspend as abstract, so every implementation must supply it.
  */
-interface SuspendableFunction<out R> : ReflectCallable<R>, Function<R> {
+interface SuspendableFunction<out R> : KCallable<R>, Function<R> {
     override val isSuspend: Boolean
 }

@@ -7,7 +7,7 @@ import com.revenuecat.purchases.PurchasesErrorCode
  * Cancellation only logs an event; any other error's underlying message goes to errorCommands,
  * where HomeActivity shows it, null as empty text.
  */
-class PurchaseErrorHandler(private val activity: HomeActivity) : kotlin.jvm.functions.Function1<PurchasesError, kotlin.Unit> {
+class PurchaseErrorHandler(private val activity: HomeActivity) : (PurchasesError) -> Unit {
 
     override fun invoke(error: PurchasesError) {
         activity.viewModel.run {

@@ -7,7 +7,7 @@ import com.revenuecat.purchases.PurchaserInfo
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class PurchaseSuccessHandler(private val activity: HomeActivity) : kotlin.jvm.functions.Function2<Purchase, PurchaserInfo, kotlin.Unit> {
+class PurchaseSuccessHandler(private val activity: HomeActivity) : (Purchase, PurchaserInfo) -> Unit {
 
     override fun invoke(purchase: Purchase, purchaserInfo: PurchaserInfo) {
         activity.viewModel.run {

@@ -98,7 +98,7 @@ class CropImageViewModel @Inject constructor(
 
         if (bitmap != null) {
 
-            var dummyBitmap = if (feature.featureType == FeatureType.SINGLE_EFFECT.type){
+            var resultBitmap = if (feature.featureType == FeatureType.SINGLE_EFFECT.type){
                 try {
                     val background = Bitmap.createBitmap(
                         513, 513, Bitmap.Config.ARGB_8888
@@ -152,19 +152,18 @@ class CropImageViewModel @Inject constructor(
                         true
                     )
 
-                    val (B, C) = depthAndStyleModelExecutor.prepareInputs(
+                    val (input, offset) = depthAndStyleModelExecutor.prepareInputs(
                         background, scaledContent
                     )
-                    val LL = C.toFloat()
 
                     val inputs =
-                        ModelIoHelper.converter.toInputTensor(B)
+                        ModelIoHelper.converter.toInputTensor(input)
 
                     depthAndStyleModelExecutor.interpreter.signatureKeys
 
                     // Output buffer of shape [1][513][513][2]. interpreter.run fills it in place,
                     // and toMask then reads it.
-                    val o = Array(1) {
+                    val output = Array(1) {
                         Array(513) {
                             Array(513) {
                                 FloatArray(
@@ -176,17 +175,17 @@ class CropImageViewModel @Inject constructor(
                     val inputsMap = HashMap<String, Any>()
                     inputsMap["input"] = inputs
                     val outputs = HashMap<String, Any>()
-                    outputs["output"] = o
+                    outputs["output"] = output
 
-                    val inputsF = ModelIoHelper.converter.toBuffer(B)
-                    depthAndStyleModelExecutor.interpreter.run(inputsF, o)
+                    val inputBuffer = ModelIoHelper.converter.toBuffer(input)
+                    depthAndStyleModelExecutor.interpreter.run(inputBuffer, output)
 
                     // Extract the foreground mask from the model output
-                    val mask: Bitmap = ModelIoHelper.converter.toMask(o)
+                    val mask: Bitmap = ModelIoHelper.converter.toMask(output)
 
                     val blended = depthAndStyleModelExecutor.blend(
                         srcBitmap, scaledContent,
-                        mask, LL.toInt()
+                        mask, offset.toInt()
                     )
                     val styledBitmap = depthAndStyleModelExecutor.toBitmap(
                         blended
@@ -206,12 +205,12 @@ class CropImageViewModel @Inject constructor(
             // Scales the longer side to 2048 and keeps the aspect ratio. The multiplication
             // happens before the integer division, so 1024x768 becomes 2048x1536. Square images
             // take the else branch and become 2048x2048.
-            val dimen = if (dummyBitmap.width > dummyBitmap.height ) {
-                Pair(2048, 2048 * dummyBitmap.height / dummyBitmap.width)
+            val dimen = if (resultBitmap.width > resultBitmap.height ) {
+                Pair(2048, 2048 * resultBitmap.height / resultBitmap.width)
             }else{
-                Pair(2048 * dummyBitmap.width / dummyBitmap.height, 2048)
+                Pair(2048 * resultBitmap.width / resultBitmap.height, 2048)
             }
-            val resizedImage = ImageUtils.resize(dummyBitmap, dimen.first, dimen.second)
+            val resizedImage = ImageUtils.resize(resultBitmap, dimen.first, dimen.second)
 
             val file = ImageUtils.saveToFile(resizedImage, application, Bitmap.CompressFormat.PNG)
             withContext(Dispatchers.Main) {
