@@ -15,7 +15,7 @@ import extensions.observeData
 import settings.handlers.SendEmailHandler
 import settings.handlers.SettingsItemClickHandler
 import settings.handlers.SettingsStateHandler
-import settings.handlers.ShowMessageHandler
+import settings.handlers.OpenUrlHandler
 import settings.handlers.SettingsBaseFragment
 import settings.items.SettingsAdapter
 
@@ -72,12 +72,12 @@ class SettingsFragment : SettingsBaseFragment<SettingsBinding>() {
             // touch a binding that no longer exists.
             stateLiveData.observeData(viewLifecycleOwner, SettingsStateHandler(this@SettingsFragment))
 
-            title.observeData(viewLifecycleOwner, ShowMessageHandler(this@SettingsFragment))
+            openUrlEvent.observeData(viewLifecycleOwner, OpenUrlHandler(this@SettingsFragment))
 
             // The payload is a pair of mail title and address.
-            dialog.observeData(viewLifecycleOwner, SendEmailHandler(this@SettingsFragment))
+            sendMailEvent.observeData(viewLifecycleOwner, SendEmailHandler(this@SettingsFragment))
 
-            event.observe(viewLifecycleOwner) { }
+            openSubscriptionsEvent.observe(viewLifecycleOwner) { }
         }
     }
 

@@ -19,20 +19,17 @@ class SettingsViewModel @Inject constructor(
     rcBillingHelper: BillingHelper,
 ) : BaseViewModel(app) {
 
-    private val titleLiveData = EventChannel<String>()
-    private val dialogLiveData = EventChannel<Pair<String, String>>()
-    private val eventLiveData = EventChannel<Any?>()
+    private val openUrlLiveData = EventChannel<String>()
+    private val sendMailLiveData = EventChannel<Pair<String, String>>()
+    private val openSubscriptionsLiveData = EventChannel<Any?>()
 
     val stateLiveData = MutableLiveData<SettingsPageViewState>()
     /**
      * The channels are exposed as the same objects, not copies.
      */
-    val title = titleLiveData
-    val dialog = dialogLiveData
-    val event = eventLiveData
-    val openUrlEvent = titleLiveData
-    val sendMailEvent = dialogLiveData
-    val openSubscriptionsEvent = eventLiveData
+    val openUrlEvent = openUrlLiveData
+    val sendMailEvent = sendMailLiveData
+    val openSubscriptionsEvent = openSubscriptionsLiveData
 
     init {
         // Display order follows this list. The ids 1 to 4 tell the items apart.
