@@ -5,6 +5,6 @@ import com.lantatra.toonavatar.ui.home.HomeViewModel
 internal fun ShowInterstitialAdResetCoroutine(
     viewModel: HomeViewModel
 ) {
-    // Sets multipleLandingEvents to null; the shown caller runs this inside withContext(j_2.a).
+    // Sets multipleLandingEvents to null; the caller runs this inside withContext(Dispatchers.Main).
     viewModel.multipleLandingEvents.value = null
 }

@@ -5,6 +5,6 @@ import com.lantatra.toonavatar.ui.home.HomeViewModel
 internal fun ShowLandingDismissCoroutine(
     viewModel: HomeViewModel
 ) {
-    // Opens the multiple landing screen; the shown caller runs this on j_2.a.
+    // Opens the multiple landing screen; the caller runs this on Dispatchers.Main.
     viewModel.navigateToMultipleLanding()
 }
