@@ -1,9 +1,11 @@
 package mlkit.image;
 
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.os.Build;
 
 import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -13,21 +15,21 @@ public final class ImageConverter {
     public static final ImageConverter instance = new ImageConverter();
 
     // Converts the image's pixel data into an NV21 buffer.
-    public final ByteBuffer toNv21(x8.a_2 a) throws MlKitException {
-        int format = a.f;
-        if (format != -1) {
-            // Format 17 buffers are returned as is, without a copy.
-            if (format != 17) {
-                if (format == 35) {
+    public final ByteBuffer toNv21(InputImage image) throws MlKitException {
+        int format = image.format;
+        if (format != InputImage.IMAGE_FORMAT_BITMAP) {
+            // NV21 buffers are returned as is, without a copy.
+            if (format != ImageFormat.NV21) {
+                if (format == ImageFormat.YUV_420_888) {
                     // No plane data is available for YUV_420_888, so this always fails.
                     Objects.requireNonNull(null, "null reference");
                     throw null;
                 }
-                if (format != 842094169) {
+                if (format != ImageFormat.YV12) {
                     throw new MlKitException("Unsupported image format", 13);
                 }
                 // YV12: copy the luma plane, then interleave the two chroma planes.
-                ByteBuffer byteBuffer = a.b;
+                ByteBuffer byteBuffer = image.byteBuffer;
                 Objects.requireNonNull(byteBuffer, "null reference");
                 ((Buffer) byteBuffer).rewind();
                 int limit = byteBuffer.limit();
@@ -46,11 +48,11 @@ public final class ImageConverter {
                 }
                 return nv21;
             }
-            ByteBuffer byteBuffer = a.b;
+            ByteBuffer byteBuffer = image.byteBuffer;
             Objects.requireNonNull(byteBuffer, "null reference");
             return byteBuffer;
         }
-        Bitmap source = a.a;
+        Bitmap source = image.bitmap;
         Objects.requireNonNull(source, "null reference");
         Bitmap bitmap;
         // Hardware bitmaps do not allow getPixels, so they are copied to ARGB_8888 first.

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.google.android.gms.common.internal.GmsLogger;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.util.LinkedList;
 import java.util.Objects;
@@ -27,8 +28,8 @@ public final class StreamingFormatChecker {
     public long lastWarningMillis = -1;
 
     // Warns, at most once per interval, when Bitmap frames arrive at a streaming rate.
-    public final void checkFrame(x8.a_2 a) {
-        if (a.f != -1) {
+    public final void checkFrame(InputImage image) {
+        if (image.format != InputImage.IMAGE_FORMAT_BITMAP) {
             return;
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();

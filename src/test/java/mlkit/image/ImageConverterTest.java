@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.net.Uri;
 import com.google.android.gms.tasks.Task;
@@ -36,20 +37,20 @@ public class ImageConverterTest {
 
     @Test
     public void bitmapBecomesNv21() throws MlKitException {
-        x8.a_2 image = new x8.a_2();
-        image.f = -1;
-        image.a = Bitmap.createBitmap(new int[] {Color.RED, Color.WHITE, Color.WHITE, Color.WHITE}, 2, 2, Bitmap.Config.ARGB_8888);
+        InputImage image = new InputImage() {};
+        image.format = InputImage.IMAGE_FORMAT_BITMAP;
+        image.bitmap = Bitmap.createBitmap(new int[] {Color.RED, Color.WHITE, Color.WHITE, Color.WHITE}, 2, 2, Bitmap.Config.ARGB_8888);
         // Four luma bytes (BT.601: red 82, white 235), then V and U of the top-left pixel.
         assertArrayEquals(new byte[] {82, (byte) 235, (byte) 235, (byte) 235, (byte) 240, 90}, bytes(ImageConverter.instance.toNv21(image)));
         // NV21 frames pass as they are; YV12 chroma planes are interleaved V, U.
-        image.f = 17;
-        image.b = ByteBuffer.wrap(new byte[] {1, 2});
-        assertEquals(image.b, ImageConverter.instance.toNv21(image));
-        image.f = 842094169;
-        image.b = ByteBuffer.wrap(new byte[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23});
+        image.format = ImageFormat.NV21;
+        image.byteBuffer = ByteBuffer.wrap(new byte[] {1, 2});
+        assertEquals(image.byteBuffer, ImageConverter.instance.toNv21(image));
+        image.format = ImageFormat.YV12;
+        image.byteBuffer = ByteBuffer.wrap(new byte[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23});
         byte[] nv21 = bytes(ImageConverter.instance.toNv21(image));
         assertArrayEquals(new byte[] {16, 20, 17, 21, 18, 22, 19, 23}, java.util.Arrays.copyOfRange(nv21, 16, 24));
-        image.f = 1;
+        image.format = 1;
         assertEquals(13, org.junit.Assert.assertThrows(MlKitException.class, () -> ImageConverter.instance.toNv21(image)).getErrorCode());
     }
 
